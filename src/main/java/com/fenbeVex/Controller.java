@@ -141,7 +141,7 @@ public class Controller {
 		
 		inputParmeterDTO.setStrOutputPath("C:/SVNCODE/code/projects/Utility/MParser/branches/MParser_HTML_STS_CR_New/output/BAMultipleOutput/");
 		inputParmeterDTO.setHsqlDBPath("C:/SVNCODE/code/projects/Utility/MParser/branches/MParser_HTML_STS_CR_New/db/");
-		
+		new Controller().customMethod(inputParmeterDTO);
 		if (logger.isDebugEnabled()) {
 			logger.debug("initBA() - end");
 		}

@@ -697,8 +697,7 @@ public class ParseXMLRetail {
 					try {
 						if(logger.isDebugEnabled()){
 						logger.debug("INFO: Total Report Orders: " + count);}
-						tpePool.shutdown();
-						tpePool.awaitTermination(6, TimeUnit.SECONDS);
+						// The pool is shut once per run, by the caller, after the last file.
 						if(logger.isDebugEnabled()){
 						logger.debug("INFO: Total Entries:- " + count);
 						}

@@ -161,10 +161,17 @@ public class ParseXmlMfi
 	 */
 	static ThreadPoolExecutor tpePool = new ThreadPoolExecutor(10, 100, 6, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>());
 	private int randomNumber;
+	// false while a ZIP's XML files before the last one are read
+	boolean lastXmlFile = true;
 
 	{
 		// Bounded to 0..99999998; used only to make the per-file DB path distinct.
 		randomNumber = new Random(System.currentTimeMillis()).nextInt(99999999);
+		// The end of a run shuts the static pool, so a later run in the same JVM gets a new one.
+		if (tpePool.isShutdown())
+		{
+			tpePool = new ThreadPoolExecutor(10, 100, 6, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>());
+		}
 
 	}
 
@@ -368,6 +375,7 @@ public class ParseXmlMfi
 
 				strOutputFileNamePatt = outputfilename;
 				strOutputPathHTML = strOutputPath;
+				strGroup = group;
 
 				outputType = strOutputType;
 				custType = strCustType;
@@ -607,6 +615,7 @@ public class ParseXmlMfi
 								System.out.println("PDF generation started in output folder.");
 							}
 							reader = inputFactory.createXMLStreamReader(ZipHandle.getXmlStream(strInputPath + strInputFileName, fileNo));
+							lastXmlFile = fileNo == zipCount;
 							readFile(reader, fileExtension);
 						}
 
@@ -894,7 +903,7 @@ public class ParseXmlMfi
 				{
 					bolGroupAccTag = true;
 				}
-				else if (bolNewEntry && bolAccTag && currentName.equalsIgnoreCase("Account"))
+				else if (bolNewEntry && bolAccTag && !bolGroupAccTag && currentName.equalsIgnoreCase("Account"))
 				{
 					objAccounts = new Accounts();
 					// The report order is stripped of every non-alphanumeric character before
@@ -1250,8 +1259,8 @@ public class ParseXmlMfi
 				{
 					bolPaymentHist = false;
 				}
-				else if (reader.getLocalName().equalsIgnoreCase("Reports"))
-				{ // END: Inserted All Data to DB
+				else if (lastXmlFile && reader.getLocalName().equalsIgnoreCase("Reports"))
+				{ // END: Inserted All Data to DB; the end-of-batch work runs after the last XML of the run
 					// Generating BRANCH WISE Pdf
 					if ("BRANCH".equalsIgnoreCase(strGroup) || "KBD".equalsIgnoreCase(strGroup))
 					{

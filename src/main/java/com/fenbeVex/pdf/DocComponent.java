@@ -540,16 +540,16 @@ public class DocComponent {
 	        if(bolRecFound) {
 			       infoCell = new PdfPCell(new Phrase("Alias Name: ", fontInfo));
 			    }else {
-			    	infoCell = new PdfPCell(new Phrase(map.get("ADDNNAMETYPE1:"), fontInfo));
+			    	infoCell = new PdfPCell(new Phrase(map.get("ADDNNAMETYPE1"), fontInfo));
 			    }
 		        infoCell.setHorizontalAlignment(Element.ALIGN_LEFT);
 		        infoCell.setBorder(PdfPCell.LEFT);
 		        infoTable.addCell(infoCell);
 		        
 		        if(bolRecFound) {
-			       infoCell = new PdfPCell(new Phrase(map.get("ALIASNAME: "), fontInfo));
+			       infoCell = new PdfPCell(new Phrase(map.get("ALIASNAME"), fontInfo));
 			    }else {
-			    	infoCell = new PdfPCell(new Phrase(map.get("ADDNNAME1: "), fontInfo));
+			    	infoCell = new PdfPCell(new Phrase(map.get("ADDNNAME1"), fontInfo));
 		        }
 		        infoCell.setHorizontalAlignment(Element.ALIGN_LEFT);
 		        infoCell.setBorder(PdfPCell.NO_BORDER);

@@ -844,7 +844,7 @@ public class GetInquiryResponseData
 			
 										if (typeCode.equalsIgnoreCase("T") && seq == 2) 
 										{
-											mapIdInfoRetail.put("ALTOFFICEPHONE", temp.getNumber());
+											mapIdInfoRetail.put("ALTOFFICE", temp.getNumber());
 										}
 			
 									}

@@ -9,6 +9,7 @@ import com.fenbeVex.pojo.InputEnquiry;
 import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.io.InputStreamReader;
 
 import org.apache.log4j.Logger;
 
@@ -172,8 +173,10 @@ public class CsvHandle {
 		CSVReader read = null;
 		CSVWriter write = null;
 		try {
-			// Read CSV file
-			read = new CSVReader(new FileReader(strInputPath + strFileName));
+			// Read CSV file; a ZIP named as the summary source is read through the CSV inside it
+			read = new CSVReader(strFileName.toUpperCase().endsWith(".ZIP")
+					? new InputStreamReader(ZipHandle.getCsvStream(strInputPath + strFileName))
+					: new FileReader(strInputPath + strFileName));
 			if (read != null) {
 				// Write CSV file
 				write = new CSVWriter(new FileWriter(strOutputPath + "SUMMARY (Open with MS Excel).csv"));

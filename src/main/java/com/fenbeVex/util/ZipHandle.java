@@ -59,7 +59,7 @@ public class ZipHandle {
 			fis = new FileInputStream(filePath);
 			zis = new ZipInputStream(fis);
 			while ((ze = zis.getNextEntry()) != null) {
-				if (++count == fileNumber && ze.getName().toUpperCase().endsWith(".XML")) {
+				if (ze.getName().toUpperCase().endsWith(".XML") && ++count == fileNumber) {
 					logger.debug("File name:... " + ze.getName());
 					break;
 				}
@@ -87,7 +87,7 @@ public class ZipHandle {
 		try {
 			zis = new ZipInputStream(fis);
 			while ((ze = zis.getNextEntry()) != null) {
-				if (++count == fileNumber && ze.getName().toUpperCase().endsWith(".XML")) {
+				if (ze.getName().toUpperCase().endsWith(".XML") && ++count == fileNumber) {
 					logger.debug("File name:... " + ze.getName());
 					break;
 				}
