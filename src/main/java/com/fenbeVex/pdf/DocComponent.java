@@ -1387,9 +1387,9 @@ public class DocComponent {
 			// enquiry. inquiryResponseType is read only in this branch.
 			if (!bolRecFound && !bolInputEnquiry) {
 				listErrorType = inquiryResponseType.getReportData().getError();
-				// When the response carries no error list, the code and message stay empty strings
-				// and the labels still print.
-				if (listErrorType != null) {
+				// When the response carries no error, the code and message stay empty strings and
+				// the labels still print.
+				if (listErrorType != null && !listErrorType.isEmpty()) {
 					strErrorCode = listErrorType.get(0).getErrorCode();
 					strErrorMsg = listErrorType.get(0).getErrorMsg();
 				}

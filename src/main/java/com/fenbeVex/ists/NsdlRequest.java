@@ -1,0 +1,16 @@
+package com.fenbeVex.ists;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for nsdlRequest complex type.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "nsdlRequest")
+public class NsdlRequest
+    extends Request
+{
+
+}

@@ -1,0 +1,16 @@
+package com.fenbeVex.ists;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for uidaiRequest complex type.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "uidaiRequest")
+public class UidaiRequest
+    extends Request
+{
+
+}

@@ -1,0 +1,14 @@
+package com.fenbeVex.ists;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for vidUidaiResponse complex type.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "vidUidaiResponse")
+public class VidUidaiResponse {
+
+}
