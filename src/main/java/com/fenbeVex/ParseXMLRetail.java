@@ -732,7 +732,7 @@ public class ParseXMLRetail {
 					if (bolNewEntry && bolHeader) {
 						getHeader(strTagValue);
 						continue;
-					} else if (bolInputEnquiry) {
+					} else if (bolInputEnquiry && !bolInquiryAddress && !bolInquiryAccount) {
 						getInputEnquiryDetails(strTagValue);
 						continue;
 					} else if (bolNewEntry && bolPersonalInfo) {

@@ -1333,7 +1333,7 @@ public class ParseXmlMfi
 					{
 						getHeader(strTagValue);
 					}
-					else if (bolInputEnquiry)
+					else if (bolInputEnquiry && !bolInquiryAddress)
 					{
 						getInputEnquiryDetails(strTagValue);
 					}
