@@ -1,0 +1,148 @@
+package com.fenbeVex;
+
+import static com.fenbeVex.RunSupport.names;
+import static com.fenbeVex.RunSupport.pdfText;
+import static com.fenbeVex.RunSupport.read;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.fenbeVex.html.test.TestSetters;
+import com.fenbeVex.ists.ErrorType;
+import com.fenbeVex.ists.InquiryResponseType;
+import com.fenbeVex.mn.Converter;
+import com.fenbeVex.pojo.InputParmeterDTO;
+import com.itextpdf.text.exceptions.BadPasswordException;
+
+import java.io.File;
+import java.nio.file.Path;
+import java.util.Arrays;
+
+import org.junit.Test;
+
+/** generateIstsPdf (plain and protected) and generateIstsHtml on one response. */
+public class SingleResponseTest {
+
+    private static final String RETAIL_XML = RunSupport.ROOT.resolve("input/FFCR-Repsonse.xml").toString();
+
+    private static InputParmeterDTO dto(String type, String contents) throws Exception {
+        InputParmeterDTO dto = new InputParmeterDTO();
+        dto.setStrCustType(type);
+        dto.setContents(contents);
+        dto.setGroup("REP");
+        dto.setOutputfilename("REP_NAME");
+        dto.setStrOutputPath(RunSupport.newFolder(type + contents).getPath());
+        return dto;
+    }
+
+    private static InquiryResponseType noHit(InquiryResponseType response) {
+        response.getInquiryResponseHeader().setHitCode("00");
+        ErrorType error = new ErrorType();
+        error.setErrorCode("E0042");
+        error.setErrorMsg("Consumer not found");
+        response.getReportData().getError().clear();
+        response.getReportData().getError().add(error);
+        return response;
+    }
+
+    private static String accountNumber(InquiryResponseType response, int index) {
+        return response.getReportData().getAccountDetails().getAccount().get(index).getAccountNumber().trim();
+    }
+
+    @Test
+    public void mfiPdfFullAndSummary() throws Exception {
+        InquiryResponseType response = TestSetters.setValues();
+        InputParmeterDTO full = dto("MFI", "2");
+        assertEquals("PDF SUCCESS", new Controller().generateIstsPdf(response, full));
+        Path pdf = new File(full.getStrOutputPath(), "Hit_156415015_PRIYA RAVI KULKARNI.pdf").toPath();
+        String text = pdfText(pdf);
+        assertTrue(text, text.contains("156415015") && text.contains("PRIYA RAVI KULKARNI"));
+        for (int i = 0; i < response.getReportData().getAccountDetails().getAccount().size(); i++) {
+            // a long account number wraps at its hyphen inside the cell
+            for (String part : accountNumber(response, i).split("-")) {
+                assertTrue(accountNumber(response, i), text.contains(part));
+            }
+        }
+
+        InputParmeterDTO summary = dto("MFI", "1");
+        new Controller().generateIstsPdf(response, summary);
+        String summaryText = pdfText(new File(summary.getStrOutputPath(), "Hit_156415015_PRIYA RAVI KULKARNI.pdf").toPath());
+        assertTrue(summaryText.contains("156415015"));
+        assertFalse(summaryText.contains(accountNumber(response, 1)));
+    }
+
+    @Test
+    public void retailPdfShowsEveryAccount() throws Exception {
+        InquiryResponseType response = Converter.objectToString(RETAIL_XML);
+        InputParmeterDTO full = dto("Retail", "2");
+        new Controller().generateIstsPdf(response, full);
+        String rep = response.getInquiryResponseHeader().getReportOrderNO();
+        String name = response.getInquiryRequestInfo().getFullName();
+        assertEquals(Arrays.asList("Hit_" + rep + "_" + name + ".pdf"), names(new File(full.getStrOutputPath()).toPath(), ".pdf"));
+        String text = pdfText(RunSupport.files(new File(full.getStrOutputPath()).toPath(), ".pdf").get(0));
+        assertTrue(text, text.contains(rep) && text.contains(name));
+        assertTrue(response.getReportData().getAccountDetails().getAccount().size() >= 2);
+        for (int i = 0; i < response.getReportData().getAccountDetails().getAccount().size(); i++) {
+            assertTrue(accountNumber(response, i), text.contains(accountNumber(response, i)));
+        }
+    }
+
+    @Test
+    public void noHitPdfShowsTheError() throws Exception {
+        for (String type : new String[] {"MFI", "Retail"}) {
+            InquiryResponseType response = noHit(type.equals("MFI") ? TestSetters.setValues() : Converter.objectToString(RETAIL_XML));
+            InputParmeterDTO dto = dto(type, "2");
+            new Controller().generateIstsPdf(response, dto);
+            Path pdf = RunSupport.files(new File(dto.getStrOutputPath()).toPath(), ".pdf").get(0);
+            assertTrue(pdf.toString(), pdf.getFileName().toString().startsWith("NoHit_" + response.getInquiryResponseHeader().getReportOrderNO()));
+            String text = pdfText(pdf);
+            assertTrue(type + ": " + text, text.contains("E0042") && text.contains("Consumer not found"));
+        }
+    }
+
+    @Test
+    public void nullArgumentsGiveTheMessage() throws Exception {
+        String message = "InquiryResponseType and InputParmeterDTO cannot be null";
+        assertEquals(message, new Controller().generateIstsPdf(null, dto("MFI", "2")));
+        assertEquals(message, new Controller().generateIstsPdf(TestSetters.setValues(), null, "secret"));
+        assertEquals(message, new Controller().generateIstsHtml(TestSetters.setValues(), null));
+    }
+
+    @Test
+    public void protectedRetailPdfOpensOnlyWithAPassword() throws Exception {
+        InputParmeterDTO dto = dto("Retail", "2");
+        assertEquals("PDF SUCCESS", new Controller().generateIstsPdf(Converter.objectToString(RETAIL_XML), dto, "secret"));
+        Path pdf = RunSupport.files(new File(dto.getStrOutputPath()).toPath(), ".pdf").get(0);
+        try {
+            pdfText(pdf, "wrong");
+            fail("opened with a wrong password");
+        } catch (BadPasswordException expected) {
+            // refused
+        }
+        assertTrue(pdfText(pdf, "secret").contains("Consumer-Account Details"));
+
+        // MFI writes the plain document, as CreatePdfIsts says
+        InputParmeterDTO mfi = dto("MFI", "2");
+        new Controller().generateIstsPdf(TestSetters.setValues(), mfi, "secret");
+        assertTrue(pdfText(RunSupport.files(new File(mfi.getStrOutputPath()).toPath(), ".pdf").get(0)).contains("156415015"));
+    }
+
+    @Test
+    public void htmlShowsReportOrderNameAndAccounts() throws Exception {
+        InquiryResponseType response = Converter.objectToString(RETAIL_XML);
+        InputParmeterDTO dto = dto("Retail", "2");
+        assertEquals("HTML SUCCESS", new Controller().generateIstsHtml(response, dto));
+        String rep = response.getInquiryResponseHeader().getReportOrderNO();
+        String name = response.getInquiryRequestInfo().getFullName();
+        Path html = new File(dto.getStrOutputPath(), "Hit_" + rep + "_" + name + ".html").toPath();
+        String text = read(html);
+        assertTrue(text, text.contains(rep) && text.contains(name));
+        assertTrue(text.contains(accountNumber(response, 0)) && text.contains(accountNumber(response, 1)));
+
+        InputParmeterDTO noHit = dto("MFI", "1");
+        new Controller().generateIstsHtml(noHit(TestSetters.setValues()), noHit);
+        String noHitText = read(new File(noHit.getStrOutputPath(), "NoHit_156415015_PRIYA RAVI KULKARNI.html").toPath());
+        assertTrue(noHitText, noHitText.contains("E0042") && noHitText.contains("Consumer not found"));
+    }
+}
