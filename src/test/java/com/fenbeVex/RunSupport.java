@@ -81,6 +81,23 @@ public final class RunSupport {
         return out.toString(StandardCharsets.UTF_8);
     }
 
+    /** Runs Controller in a new run folder, typing the input file name; returns the run folder. */
+    public static Path runController(String input, String... settings) throws Exception {
+        Path dir = runDir(input.replaceAll("\\W", ""), settings);
+        String out = run(dir, "com.fenbeVex.Controller", input + "\n");
+        Files.write(dir.resolve("console.log"), out.getBytes(StandardCharsets.UTF_8));
+        return dir;
+    }
+
+    /** The one time-stamped folder that a stand-alone run writes its reports into. */
+    public static Path outputFolder(Path dir, String inputName) throws IOException {
+        try (Stream<Path> runs = Files.list(dir.resolve("output").resolve(inputName))) {
+            List<Path> found = runs.collect(Collectors.toList());
+            assertTrue(found.toString(), found.size() == 1);
+            return found.get(0);
+        }
+    }
+
     /** Files under dir whose names end with suffix, sorted by path. */
     public static List<Path> files(Path dir, String suffix) throws IOException {
         if (!Files.exists(dir)) {
