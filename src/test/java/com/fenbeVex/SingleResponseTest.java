@@ -36,6 +36,10 @@ public class SingleResponseTest {
         return dto;
     }
 
+    private static Path firstPdf(InputParmeterDTO dto) throws Exception {
+        return RunSupport.files(new File(dto.getStrOutputPath()).toPath(), ".pdf").get(0);
+    }
+
     private static InquiryResponseType noHit(InquiryResponseType response) {
         response.getInquiryResponseHeader().setHitCode("00");
         ErrorType error = new ErrorType();
@@ -80,7 +84,7 @@ public class SingleResponseTest {
         String rep = response.getInquiryResponseHeader().getReportOrderNO();
         String name = response.getInquiryRequestInfo().getFullName();
         assertEquals(Arrays.asList("Hit_" + rep + "_" + name + ".pdf"), names(new File(full.getStrOutputPath()).toPath(), ".pdf"));
-        String text = pdfText(RunSupport.files(new File(full.getStrOutputPath()).toPath(), ".pdf").get(0));
+        String text = pdfText(firstPdf(full));
         assertTrue(text, text.contains(rep) && text.contains(name));
         assertTrue(response.getReportData().getAccountDetails().getAccount().size() >= 2);
         for (int i = 0; i < response.getReportData().getAccountDetails().getAccount().size(); i++) {
@@ -94,7 +98,7 @@ public class SingleResponseTest {
             InquiryResponseType response = noHit(type.equals("MFI") ? TestSetters.setValues() : Converter.objectToString(RETAIL_XML));
             InputParmeterDTO dto = dto(type, "2");
             new Controller().generateIstsPdf(response, dto);
-            Path pdf = RunSupport.files(new File(dto.getStrOutputPath()).toPath(), ".pdf").get(0);
+            Path pdf = firstPdf(dto);
             assertTrue(pdf.toString(), pdf.getFileName().toString().startsWith("NoHit_" + response.getInquiryResponseHeader().getReportOrderNO()));
             String text = pdfText(pdf);
             assertTrue(type + ": " + text, text.contains("E0042") && text.contains("Consumer not found"));
@@ -113,7 +117,7 @@ public class SingleResponseTest {
     public void protectedRetailPdfOpensOnlyWithAPassword() throws Exception {
         InputParmeterDTO dto = dto("Retail", "2");
         assertEquals("PDF SUCCESS", new Controller().generateIstsPdf(Converter.objectToString(RETAIL_XML), dto, "secret"));
-        Path pdf = RunSupport.files(new File(dto.getStrOutputPath()).toPath(), ".pdf").get(0);
+        Path pdf = firstPdf(dto);
         try {
             pdfText(pdf, "wrong");
             fail("opened with a wrong password");
@@ -125,7 +129,7 @@ public class SingleResponseTest {
         // MFI writes the plain document, as CreatePdfIsts says
         InputParmeterDTO mfi = dto("MFI", "2");
         new Controller().generateIstsPdf(TestSetters.setValues(), mfi, "secret");
-        assertTrue(pdfText(RunSupport.files(new File(mfi.getStrOutputPath()).toPath(), ".pdf").get(0)).contains("156415015"));
+        assertTrue(pdfText(firstPdf(mfi)).contains("156415015"));
     }
 
     @Test
