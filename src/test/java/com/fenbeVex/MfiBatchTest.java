@@ -10,6 +10,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
@@ -116,5 +117,46 @@ public class MfiBatchTest {
         String console = RunSupport.run(other, "com.fenbeVex.Controller", "MFI_Sample.xml\n");
         assertTrue(console, console.contains("Invalid value for 'type' parameter"));
         assertFalse(Files.exists(other.resolve("output")));
+    }
+
+    /** A copy of a shipped input in dir's input/, each {from, to} pair replaced once. */
+    private static void copyInput(Path dir, String from, String to, String... replace) throws Exception {
+        String text = read(dir.resolve("input").resolve(from));
+        for (int i = 0; i < replace.length; i += 2) {
+            text = text.replaceFirst(replace[i], replace[i + 1]);
+        }
+        Files.write(dir.resolve("input").resolve(to), text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void accountWithoutInstitution() throws Exception {
+        Path rep = RunSupport.runDir("noinst");
+        copyInput(rep, "MFI_Sample.xml", "NoInst.xml", "<Institution>Sample Credit Society</Institution>", "");
+        RunSupport.run(rep, "com.fenbeVex.Controller", "NoInst.xml\n");
+        String text = pdfText(outputFolder(rep, "NoInst").resolve("PDF/Hit_100201_Asha Devi Kumari.pdf"));
+        assertTrue(text, text.contains("Demo Lending Co 30-04-2024 3 3 0 1 87000.0")
+                && text.contains("The borrower has overdue on at least one of the open loans."));
+
+        Path kbd = RunSupport.runDir("noinstkbd", "group=KBD");
+        copyInput(kbd, "MFI_Sample.xml", "NoInst.xml", "<Institution>Sample Credit Society</Institution>", "");
+        RunSupport.run(kbd, "com.fenbeVex.Controller", "NoInst.xml\n");
+        text = pdfText(outputFolder(kbd, "NoInst").resolve("PDF/KD101.pdf"));
+        // member SF-0101: own indicator 1, 4 open accounts, own balance 87000.0, other 6500.0
+        assertTrue(text, text.contains("SF-0101 1 0 4 0 1 87000.0 6500.0"));
+    }
+
+    @Test
+    public void summaryLinksWithClientIdNameAndEmptyCount() throws Exception {
+        Path dir = RunSupport.runDir("oddsummary", "outputfilename=REP_NAME_CLI", "summaryfile=Odd_Summary.csv");
+        copyInput(dir, "MFI_Sample.xml", "Odd.xml", "Meena Lata Joshi", "Meena Arefa Joshi");
+        copyInput(dir, "MFI_Summary.csv", "Odd_Summary.csv", "Meena Lata Joshi", "Meena Arefa Joshi",
+                "Error E0107,0", "Error E0107,");
+        RunSupport.run(dir, "com.fenbeVex.Controller", "Odd.xml\n");
+        Path out = outputFolder(dir, "Odd").resolve("PDF");
+        assertTrue(Files.exists(out.resolve("Hit_100201_Asha Devi Kumari_C000451.pdf")));
+        List<String> summary = Files.readAllLines(out.resolve("SUMMARY (Open with MS Excel).csv"));
+        assertEquals(summary.toString(), 5, summary.size());
+        assertTrue(summary.get(1), summary.get(1).contains("Hit_100201_Asha Devi Kumari_C000451.pdf"));
+        assertTrue(summary.get(2), summary.get(2).contains("Hit_100202_Meena Arefa Joshi_C000452.pdf"));
     }
 }

@@ -13,6 +13,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import org.apache.log4j.Logger;
 
@@ -39,7 +40,6 @@ public class GetDataDAO {
 	 */
 	PreparedStatement reportStmt;
 	SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-	Calendar cal = Calendar.getInstance();
 
 	/**
 	 * If the driver cannot load or the database cannot open, the error is only logged and c and
@@ -62,7 +62,23 @@ public class GetDataDAO {
 			logger.error("ERROR: Db connectivity initialization in GetDataDAO");
 			System.out.println("ERROR: Database connectivity initialization");
 			logger.error(
-					sdf.format(cal.getTime()) + " ERROR: " + ex.getMessage(),
+					sdf.format(Calendar.getInstance().getTime()) + " ERROR: " + ex.getMessage(),
+					ex);
+		}
+	}
+
+	/**
+	 * Closes the connection and with it both statements. The database shuts down when its last
+	 * connection closes.
+	 */
+	public void close() {
+		try {
+			if (c != null) {
+				c.close();
+			}
+		} catch (SQLException ex) {
+			logger.error(
+					sdf.format(Calendar.getInstance().getTime()) + " ERROR: " + ex.getMessage(),
 					ex);
 		}
 	}
@@ -94,7 +110,7 @@ public class GetDataDAO {
 
 		} catch (Exception ex) {
 			logger.error(
-					sdf.format(cal.getTime()) + " ERROR: " + ex.getMessage(),
+					sdf.format(Calendar.getInstance().getTime()) + " ERROR: " + ex.getMessage(),
 					ex);
 		} finally {
 			if (rs != null) {
@@ -139,7 +155,7 @@ public class GetDataDAO {
 
 		} catch (Exception ex) {
 			logger.error(
-					sdf.format(cal.getTime()) + " ERROR: " + ex.getMessage(),
+					sdf.format(Calendar.getInstance().getTime()) + " ERROR: " + ex.getMessage(),
 					ex);
 		} finally {
 			if (rs != null) {
@@ -265,7 +281,7 @@ public class GetDataDAO {
 
 		} catch (Exception ex) {
 			logger.error(
-					sdf.format(cal.getTime()) + " ERROR: " + ex.getMessage(),
+					sdf.format(Calendar.getInstance().getTime()) + " ERROR: " + ex.getMessage(),
 					ex);
 		} finally {
 			if (rs != null) {
@@ -305,7 +321,7 @@ public class GetDataDAO {
 
 		} catch (Exception ex) {
 			logger.error(
-					sdf.format(cal.getTime()) + " ERROR: " + ex.getMessage(),
+					sdf.format(Calendar.getInstance().getTime()) + " ERROR: " + ex.getMessage(),
 					ex);
 		} finally {
 			if (rs != null) {
@@ -340,7 +356,7 @@ public class GetDataDAO {
 
 		} catch (Exception ex) {
 			logger.error(
-					sdf.format(cal.getTime()) + " ERROR: " + ex.getMessage(),
+					sdf.format(Calendar.getInstance().getTime()) + " ERROR: " + ex.getMessage(),
 					ex);
 		} finally {
 			if (rs != null) {
@@ -377,7 +393,7 @@ public class GetDataDAO {
 
 		} catch (Exception ex) {
 			logger.error(
-					sdf.format(cal.getTime()) + " ERROR: " + ex.getMessage(),
+					sdf.format(Calendar.getInstance().getTime()) + " ERROR: " + ex.getMessage(),
 					ex);
 		} finally {
 			if (rs != null) {
@@ -422,7 +438,7 @@ public class GetDataDAO {
 
 		} catch (Exception ex) {
 			logger.error(
-					sdf.format(cal.getTime()) + " ERROR: " + ex.getMessage(),
+					sdf.format(Calendar.getInstance().getTime()) + " ERROR: " + ex.getMessage(),
 					ex);
 		} finally {
 			if (rs != null) {
@@ -466,7 +482,7 @@ public class GetDataDAO {
 
 		} catch (Exception ex) {
 			logger.error(
-					sdf.format(cal.getTime()) + " ERROR: " + ex.getMessage(),
+					sdf.format(Calendar.getInstance().getTime()) + " ERROR: " + ex.getMessage(),
 					ex);
 		} finally {
 			if (rs != null) {
@@ -508,7 +524,7 @@ public class GetDataDAO {
 
 		} catch (Exception ex) {
 			logger.error(
-					sdf.format(cal.getTime()) + " ERROR: " + ex.getMessage(),
+					sdf.format(Calendar.getInstance().getTime()) + " ERROR: " + ex.getMessage(),
 					ex);
 		} finally {
 			if (rs != null) {
@@ -551,7 +567,7 @@ public class GetDataDAO {
 
 		} catch (Exception ex) {
 			logger.error(
-					sdf.format(cal.getTime()) + " ERROR: " + ex.getMessage(),
+					sdf.format(Calendar.getInstance().getTime()) + " ERROR: " + ex.getMessage(),
 					ex);
 		} finally {
 			if (rs != null) {
@@ -640,7 +656,7 @@ public class GetDataDAO {
 
 		} catch (Exception ex) {
 			logger.error(
-					sdf.format(cal.getTime()) + " ERROR: " + ex.getMessage(),
+					sdf.format(Calendar.getInstance().getTime()) + " ERROR: " + ex.getMessage(),
 					ex);
 		} finally {
 			if (rs != null) {
@@ -732,7 +748,7 @@ public class GetDataDAO {
 
 		} catch (Exception ex) {
 			logger.error(
-					sdf.format(cal.getTime()) + " ERROR: " + ex.getMessage(),
+					sdf.format(Calendar.getInstance().getTime()) + " ERROR: " + ex.getMessage(),
 					ex);
 		} finally {
 			if (rs != null) {
@@ -789,7 +805,7 @@ public class GetDataDAO {
 
 		} catch (Exception ex) {
 			logger.error(
-					sdf.format(cal.getTime()) + " ERROR: " + ex.getMessage(),
+					sdf.format(Calendar.getInstance().getTime()) + " ERROR: " + ex.getMessage(),
 					ex);
 		} finally {
 			if (rs != null) {
@@ -864,9 +880,9 @@ public class GetDataDAO {
 				// totals are complete, so they are written out before the counters reset. On the
 				// first row MFIInstitution is still "", so nothing is written. For rows A, A, B,
 				// the A entry is added on the first B row and the B entry after the loop.
-				if (!MFIInstitution.equals(rs.getString("INSTITUTION"))) {
+				if (!Objects.equals(MFIInstitution, rs.getString("INSTITUTION"))) {
 
-					if (!MFIInstitution.equals("")) {
+					if (!"".equals(MFIInstitution)) {
 						map = new HashMap<String, String>();
 
 						map.put("INSTITUTION", MFIInstitution);
@@ -1022,7 +1038,7 @@ public class GetDataDAO {
 			mapReturn.put("mapCrRepSummary", mapCrRepSummary);
 		} catch (Exception ex) {
 			logger.error(
-					sdf.format(cal.getTime()) + " ERROR: " + ex.getMessage(),
+					sdf.format(Calendar.getInstance().getTime()) + " ERROR: " + ex.getMessage(),
 					ex);
 		} finally {
 			if (rs != null) {
@@ -1166,9 +1182,10 @@ public class GetDataDAO {
 							ownIndicator = 1;
 						}
 
-						// The summary's TOTALBALAMT takes only own-institution balances.
-						// TOTALMONTHLYPAYAMT below adds both own and other installments.
+						// The summary's TOTALBALAMT, like TOTALMONTHLYPAYAMT below, adds both own and
+						// other amounts. An account with no institution counts as other.
 						if (rs.getString("CURRBAL") != null
+								&& rs.getString("INSTITUTION") != null
 								&& rs.getString("INSTITUTION")
 										.equalsIgnoreCase(customerName)) {
 							dblCurrBalOwn += Double.parseDouble(rs
@@ -1179,9 +1196,11 @@ public class GetDataDAO {
 						}
 
 						if (rs.getString("CURRBAL") != null
-								&& !rs.getString("INSTITUTION")
-										.equalsIgnoreCase(customerName)) {
+								&& (rs.getString("INSTITUTION") == null || !rs.getString("INSTITUTION")
+										.equalsIgnoreCase(customerName))) {
 							dblCurrBalOther += Double.parseDouble(rs
+									.getString("CURRBAL"));
+							dblTotalBalAmt += Double.parseDouble(rs
 									.getString("CURRBAL"));
 
 						}
@@ -1192,6 +1211,7 @@ public class GetDataDAO {
 						}
 
 						if (rs.getString("INSTALLMENTAMT") != null
+								&& rs.getString("INSTITUTION") != null
 								&& rs.getString("INSTITUTION")
 										.equalsIgnoreCase(customerName)) {
 							dblInstAmtOwn += Double.parseDouble(rs
@@ -1201,8 +1221,8 @@ public class GetDataDAO {
 						}
 
 						if (rs.getString("INSTALLMENTAMT") != null
-								&& !rs.getString("INSTITUTION")
-										.equalsIgnoreCase(customerName)) {
+								&& (rs.getString("INSTITUTION") == null || !rs.getString("INSTITUTION")
+										.equalsIgnoreCase(customerName))) {
 							dblInstAmtOther += Double.parseDouble(rs
 									.getString("INSTALLMENTAMT"));
 							dblTotalMonthlyInstAmt += Double.parseDouble(rs
@@ -1296,7 +1316,7 @@ public class GetDataDAO {
 
 		} catch (Exception ex) {
 			logger.error(
-					sdf.format(cal.getTime()) + " ERROR: " + ex.getMessage(),
+					sdf.format(Calendar.getInstance().getTime()) + " ERROR: " + ex.getMessage(),
 					ex);
 		}
 
@@ -1328,7 +1348,7 @@ public class GetDataDAO {
 
 		} catch (Exception ex) {
 			logger.error(
-					sdf.format(cal.getTime()) + " ERROR: " + ex.getMessage(),
+					sdf.format(Calendar.getInstance().getTime()) + " ERROR: " + ex.getMessage(),
 					ex);
 		}
 
@@ -1349,7 +1369,7 @@ public class GetDataDAO {
 
 		} catch (Exception ex) {
 			logger.error(
-					sdf.format(cal.getTime()) + " ERROR: " + ex.getMessage(),
+					sdf.format(Calendar.getInstance().getTime()) + " ERROR: " + ex.getMessage(),
 					ex);
 		} finally {
 			if (rs != null) {
@@ -1381,7 +1401,7 @@ public class GetDataDAO {
 
 		} catch (Exception ex) {
 			logger.error(
-					sdf.format(cal.getTime()) + " ERROR: " + ex.getMessage(),
+					sdf.format(Calendar.getInstance().getTime()) + " ERROR: " + ex.getMessage(),
 					ex);
 		} finally {
 			if (rs != null) {
@@ -1432,7 +1452,7 @@ public class GetDataDAO {
 
 		} catch (Exception ex) {
 			logger.error(
-					sdf.format(cal.getTime()) + " ERROR: " + ex.getMessage(),
+					sdf.format(Calendar.getInstance().getTime()) + " ERROR: " + ex.getMessage(),
 					ex);
 		} finally {
 			if (rs != null) {
@@ -1465,7 +1485,7 @@ public class GetDataDAO {
 
 		} catch (Exception ex) {
 			logger.error(
-					sdf.format(cal.getTime()) + " ERROR: " + ex.getMessage(),
+					sdf.format(Calendar.getInstance().getTime()) + " ERROR: " + ex.getMessage(),
 					ex);
 		} finally {
 			if (rs != null) {
@@ -1505,7 +1525,7 @@ public class GetDataDAO {
 
 		} catch (Exception ex) {
 			logger.error(
-					sdf.format(cal.getTime()) + " ERROR: " + ex.getMessage(),
+					sdf.format(Calendar.getInstance().getTime()) + " ERROR: " + ex.getMessage(),
 					ex);
 		} finally {
 			if (rs != null) {
@@ -1534,7 +1554,7 @@ public class GetDataDAO {
 
 		} catch (Exception ex) {
 			logger.error(
-					sdf.format(cal.getTime()) + " ERROR: " + ex.getMessage(),
+					sdf.format(Calendar.getInstance().getTime()) + " ERROR: " + ex.getMessage(),
 					ex);
 		} finally {
 			if (rs != null) {
@@ -1568,7 +1588,7 @@ public class GetDataDAO {
 
 		} catch (Exception ex) {
 			logger.error(
-					sdf.format(cal.getTime()) + " ERROR: " + ex.getMessage(),
+					sdf.format(Calendar.getInstance().getTime()) + " ERROR: " + ex.getMessage(),
 					ex);
 		} finally {
 			if (rs != null) {
@@ -1607,7 +1627,7 @@ public class GetDataDAO {
 
 		} catch (Exception ex) {
 			logger.error(
-					sdf.format(cal.getTime()) + " ERROR: " + ex.getMessage(),
+					sdf.format(Calendar.getInstance().getTime()) + " ERROR: " + ex.getMessage(),
 					ex);
 		} finally {
 			if (rs != null) {
@@ -1709,7 +1729,7 @@ public class GetDataDAO {
 
 		} catch (Exception ex) {
 			logger.error(
-					sdf.format(cal.getTime()) + " ERROR: " + ex.getMessage(),
+					sdf.format(Calendar.getInstance().getTime()) + " ERROR: " + ex.getMessage(),
 					ex);
 		} finally {
 			if (rs != null) {
@@ -1743,7 +1763,7 @@ public class GetDataDAO {
 
 		} catch (Exception ex) {
 			logger.error(
-					sdf.format(cal.getTime()) + " ERROR: " + ex.getMessage(),
+					sdf.format(Calendar.getInstance().getTime()) + " ERROR: " + ex.getMessage(),
 					ex);
 		} finally {
 			if (rs != null) {
@@ -1776,7 +1796,7 @@ public class GetDataDAO {
 
 		} catch (Exception ex) {
 			logger.error(
-					sdf.format(cal.getTime()) + " ERROR: " + ex.getMessage(),
+					sdf.format(Calendar.getInstance().getTime()) + " ERROR: " + ex.getMessage(),
 					ex);
 		} finally {
 			if (rs != null) {
@@ -1813,7 +1833,7 @@ public class GetDataDAO {
 
 		} catch (Exception ex) {
 			logger.error(
-					sdf.format(cal.getTime()) + " ERROR: " + ex.getMessage(),
+					sdf.format(Calendar.getInstance().getTime()) + " ERROR: " + ex.getMessage(),
 					ex);
 		} finally {
 			if (rs != null) {
@@ -1867,7 +1887,7 @@ public class GetDataDAO {
 
 		} catch (Exception ex) {
 			logger.error(
-					sdf.format(cal.getTime()) + " ERROR: " + ex.getMessage(),
+					sdf.format(Calendar.getInstance().getTime()) + " ERROR: " + ex.getMessage(),
 					ex);
 		} finally {
 			if (rs != null) {
@@ -1902,7 +1922,7 @@ public class GetDataDAO {
 
 		} catch (Exception ex) {
 			logger.error(
-					sdf.format(cal.getTime()) + " ERROR: " + ex.getMessage(),
+					sdf.format(Calendar.getInstance().getTime()) + " ERROR: " + ex.getMessage(),
 					ex);
 		} finally {
 			if (rs != null) {
@@ -1980,7 +2000,7 @@ public class GetDataDAO {
 
 		} catch (Exception ex) {
 			logger.error(
-					sdf.format(cal.getTime()) + " ERROR: " + ex.getMessage(),
+					sdf.format(Calendar.getInstance().getTime()) + " ERROR: " + ex.getMessage(),
 					ex);
 		} finally {
 			if (rs != null) {
