@@ -37,10 +37,17 @@ public class CreateInsertDAO {
     PreparedStatement pstmt;
     String strDbPath;
     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-    Calendar cal = Calendar.getInstance();
 
     public CreateInsertDAO(String strDbPath) {
         this.strDbPath = strDbPath;
+    }
+
+    // Closes the connection and its statements. With shutdown=true the database shuts down when
+    // its last connection closes.
+    public void close() throws SQLException {
+        if (c != null) {
+            c.close();
+        }
     }
 
     public void createAccountTable(String name)
@@ -144,7 +151,7 @@ public class CreateInsertDAO {
 
         } catch (Exception ex) {
             logger.error("ERROR: insertTable-- ");
-            logger.error(sdf.format(cal.getTime()) + "ERROR: " + ex.getMessage(), ex);
+            logger.error(sdf.format(Calendar.getInstance().getTime()) + "ERROR: " + ex.getMessage(), ex);
             throw new RuntimeException("MParser Exception", ex);
         }
     }
@@ -201,7 +208,7 @@ public class CreateInsertDAO {
 
         } catch (Exception ex) {
             logger.error("ERROR: insertIncome-- ");
-            logger.error(sdf.format(cal.getTime()) + "ERROR: " + ex.getMessage(), ex);
+            logger.error(sdf.format(Calendar.getInstance().getTime()) + "ERROR: " + ex.getMessage(), ex);
             throw new RuntimeException("MParser Exception", ex);
         }
     }
@@ -275,7 +282,7 @@ public class CreateInsertDAO {
 
         } catch (Exception ex) {
             logger.error("ERROR: insert Enquiry-- ");
-            logger.error(sdf.format(cal.getTime()) + "ERROR: " + ex.getMessage(), ex);
+            logger.error(sdf.format(Calendar.getInstance().getTime()) + "ERROR: " + ex.getMessage(), ex);
             throw new RuntimeException("MParser Exception", ex);
         }
     }
@@ -335,7 +342,7 @@ public class CreateInsertDAO {
 
         } catch (Exception ex) {
             logger.error("ERROR: insert AccSummary-- ");
-            logger.error(sdf.format(cal.getTime()) + "ERROR: " + ex.getMessage(), ex);
+            logger.error(sdf.format(Calendar.getInstance().getTime()) + "ERROR: " + ex.getMessage(), ex);
             throw new RuntimeException("MParser Exception", ex);
         }
     }
@@ -391,7 +398,7 @@ public class CreateInsertDAO {
 
         } catch (Exception ex) {
             logger.error("ERROR: insert Enquiries-- ");
-            logger.error(sdf.format(cal.getTime()) + "ERROR: " + ex.getMessage(), ex);
+            logger.error(sdf.format(Calendar.getInstance().getTime()) + "ERROR: " + ex.getMessage(), ex);
             throw new RuntimeException("MParser Exception", ex);
         }
     }
@@ -463,7 +470,7 @@ public class CreateInsertDAO {
 
         } catch (Exception ex) {
             logger.error("ERROR: insert Header-- ");
-            logger.error(sdf.format(cal.getTime()) + "ERROR: " + ex.getMessage(), ex);
+            logger.error(sdf.format(Calendar.getInstance().getTime()) + "ERROR: " + ex.getMessage(), ex);
             throw new RuntimeException("MParser Exception", ex);
         }
     }
@@ -576,7 +583,7 @@ public class CreateInsertDAO {
 
         } catch (Exception ex) {
             logger.error("ERROR: insert Address-- ");
-            logger.error(sdf.format(cal.getTime()) + "ERROR: " + ex.getMessage(), ex);
+            logger.error(sdf.format(Calendar.getInstance().getTime()) + "ERROR: " + ex.getMessage(), ex);
             throw new RuntimeException("MParser Exception", ex);
         }
     }
@@ -599,7 +606,7 @@ public class CreateInsertDAO {
 
         } catch (Exception ex) {
             logger.error("ERROR: insert Address-- ");
-            logger.error(sdf.format(cal.getTime()) + "ERROR: " + ex.getMessage(), ex);
+            logger.error(sdf.format(Calendar.getInstance().getTime()) + "ERROR: " + ex.getMessage(), ex);
             throw new RuntimeException("MParser Exception", ex);
         }
     }
@@ -622,7 +629,7 @@ public class CreateInsertDAO {
 
         } catch (Exception ex) {
             logger.error("ERROR: insert Address-- ");
-            logger.error(sdf.format(cal.getTime()) + "ERROR: " + ex.getMessage(), ex);
+            logger.error(sdf.format(Calendar.getInstance().getTime()) + "ERROR: " + ex.getMessage(), ex);
             throw new RuntimeException("MParser Exception", ex);
         }
     }
@@ -689,7 +696,7 @@ public class CreateInsertDAO {
 
         } catch (Exception ex) {
             logger.error("ERROR: insert IDAndInfo-- ");
-            logger.error(sdf.format(cal.getTime()) + "ERROR: " + ex.getMessage(), ex);
+            logger.error(sdf.format(Calendar.getInstance().getTime()) + "ERROR: " + ex.getMessage(), ex);
             throw new RuntimeException("MParser Exception", ex);
         }
     }
@@ -818,7 +825,7 @@ public class CreateInsertDAO {
 
         } catch (Exception ex) {
             logger.error("ERROR: insert IdInfo Retail-- ");
-            logger.error(sdf.format(cal.getTime()) + "ERROR: " + ex.getMessage(), ex);
+            logger.error(sdf.format(Calendar.getInstance().getTime()) + "ERROR: " + ex.getMessage(), ex);
             throw new RuntimeException("MParser Exception", ex);
         }
     }
@@ -868,7 +875,7 @@ public class CreateInsertDAO {
 
         } catch (Exception ex) {
             logger.error("ERROR: insert Score Retail-- ");
-            logger.error(sdf.format(cal.getTime()) + "ERROR: " + ex.getMessage(), ex);
+            logger.error(sdf.format(Calendar.getInstance().getTime()) + "ERROR: " + ex.getMessage(), ex);
             throw new RuntimeException("MParser Exception", ex);
         }
     }
@@ -920,7 +927,7 @@ public class CreateInsertDAO {
 
         } catch (Exception ex) {
             logger.error("ERROR: insert RecentActivity Retail-- ");
-            logger.error(sdf.format(cal.getTime()) + "ERROR: " + ex.getMessage(), ex);
+            logger.error(sdf.format(Calendar.getInstance().getTime()) + "ERROR: " + ex.getMessage(), ex);
             throw new RuntimeException("MParser Exception", ex);
         }
     }
@@ -973,7 +980,7 @@ public class CreateInsertDAO {
 
         } catch (Exception ex) {
             logger.error("ERROR: insert RecentActivity Retail-- ");
-            logger.error(sdf.format(cal.getTime()) + "ERROR: " + ex.getMessage(), ex);
+            logger.error(sdf.format(Calendar.getInstance().getTime()) + "ERROR: " + ex.getMessage(), ex);
             throw new RuntimeException("MParser Exception", ex);
         }
     }
@@ -1042,7 +1049,7 @@ public class CreateInsertDAO {
 
         } catch (Exception ex) {
             logger.error("ERROR: insert IdInfo Retail-- ");
-            logger.error(sdf.format(cal.getTime()) + "ERROR: " + ex.getMessage(), ex);
+            logger.error(sdf.format(Calendar.getInstance().getTime()) + "ERROR: " + ex.getMessage(), ex);
             throw new RuntimeException("MParser Exception", ex);
         }
     }
@@ -1097,7 +1104,7 @@ public class CreateInsertDAO {
 
         } catch (Exception ex) {
             logger.error("ERROR: insert Enq Summary Retail-- ");
-            logger.error(sdf.format(cal.getTime()) + "ERROR: " + ex.getMessage(), ex);
+            logger.error(sdf.format(Calendar.getInstance().getTime()) + "ERROR: " + ex.getMessage(), ex);
             throw new RuntimeException("MParser Exception", ex);
         }
     }
@@ -1183,7 +1190,7 @@ public class CreateInsertDAO {
 
         } catch (Exception ex) {
             logger.error("ERROR: insert Accounts Retail-- ");
-            logger.error(sdf.format(cal.getTime()) + "ERROR: " + ex.getMessage(), ex);
+            logger.error(sdf.format(Calendar.getInstance().getTime()) + "ERROR: " + ex.getMessage(), ex);
             throw new RuntimeException("MParser Exception", ex);
         }
     }
