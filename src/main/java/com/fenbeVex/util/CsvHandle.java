@@ -10,6 +10,8 @@ import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.apache.log4j.Logger;
 
@@ -126,7 +128,7 @@ public class CsvHandle {
 			csvValues[0] = "=HYPERLINK(\"" + strPdfName + ".pdf \",\"" + strPdfName + "\")";
 			writeLink.writeNext(csvValues);
 		} catch (Exception e) {
-			e.getMessage();
+			logger.error(" ERROR: "+e.getMessage(),e);
 		}
 
 	}
@@ -202,32 +204,37 @@ public class CsvHandle {
 				// Parse CSV updating only the PDF/HTML row parameter values
 				while ((arrCsvRow = read.readNext()) != null) {
 					strOutFileName = strFileNamePatt;
-					// Input columns used: 0 report order, 1 reference, 4 name, 20 branch, 21
-					// kendra, 23 response count. Nulls become "".
+					// Input columns used: 0 report order, 1 reference, 2 client id, 4 name, 20
+					// branch, 21 kendra, 23 response count. Nulls become "".
 					strREP = arrCsvRow[0]!=null? arrCsvRow[0]:"";
 					strREF = arrCsvRow[1]!=null? arrCsvRow[1]:"";
+					strCLI = arrCsvRow[2]!=null? arrCsvRow[2]:"";
 					strNAME = arrCsvRow[4]!=null? arrCsvRow[4]:"";
 					strBRANCH = arrCsvRow[20]!=null?arrCsvRow[20]:"";
 					strKENDRA = arrCsvRow[21]!=null?arrCsvRow[21]:"";
-					// Column 23 must hold an integer. Empty or non-numeric text throws
+					// Column 23 must hold an integer or be empty (0). Non-numeric text throws
 					// NumberFormatException and stops the whole file.
-					totalResp = arrCsvRow[23]!=null?Integer.parseInt(arrCsvRow[23]):0;
+					totalResp = arrCsvRow[23]!=null && !arrCsvRow[23].isEmpty()?Integer.parseInt(arrCsvRow[23]):0;
 					
 					// The Hit_/NoHit_ prefix goes only into the link target, not the displayed
 					// name.
 					if(totalResp > 0) strHitVal = "Hit_";
 					else strHitVal = "NoHit_";
 					
-					// Tokens are replaced ignoring case, in this order, and strCLI is always ""
-					// here, so CLI is simply removed. Text inserted earlier can be matched by a
-					// later token, e.g. a name containing "ref". Pattern "REP_NAME" with 1001 and
-					// ABC gives "1001_ABC".
-					strOutFileName = strOutFileName.replaceAll("(?i)REP", strREP)
-							.replaceAll("(?i)CLI", strCLI)
-							.replaceAll("(?i)NAME", strNAME)
-							.replaceAll("(?i)REF", strREF)
-							.replaceAll("(?i)BRANCH", strBRANCH)
-							.replaceAll("(?i)KENDRA", strKENDRA);
+					// Tokens are replaced ignoring case in one pass, so inserted text is never
+					// matched again, e.g. a name containing "ref". Pattern "REP_NAME" with 1001
+					// and ABC gives "1001_ABC".
+					Matcher matcher = Pattern.compile("(?i)REP|NAME|CLI|REF|BRANCH|KENDRA").matcher(strOutFileName);
+					StringBuffer sb = new StringBuffer();
+					while (matcher.find()) {
+						String token = matcher.group();
+						matcher.appendReplacement(sb, Matcher.quoteReplacement("REP".equalsIgnoreCase(token) ? strREP
+								: "CLI".equalsIgnoreCase(token) ? strCLI : "NAME".equalsIgnoreCase(token) ? strNAME
+								: "REF".equalsIgnoreCase(token) ? strREF : "BRANCH".equalsIgnoreCase(token) ? strBRANCH
+								: strKENDRA));
+					}
+					matcher.appendTail(sb);
+					strOutFileName = sb.toString();
 					// Colons become hyphens and \ / * ? " < > | are dropped, so "10:30" becomes
 					// "10-30".
 					strOutFileName = strOutFileName.replaceAll(":", "-")
@@ -251,9 +258,10 @@ public class CsvHandle {
 				}
 			}
 		} catch (Exception ex) {
-			// Only the message is printed. Rows written so far remain, and finally still closes
-			// both files.
+			// The message is printed and logged. Rows written so far remain, and finally still
+			// closes both files.
 			System.out.println("Error: " + ex.getMessage());
+			logger.error(" ERROR: "+ex.getMessage(),ex);
 		} finally {
 			try {
 				if (read != null) {

@@ -4,6 +4,8 @@ import com.fenbeVex.ists.InquiryResponseType;
 
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Builds an output file name from a pattern, using either values passed in or fields of an
@@ -35,7 +37,7 @@ public class MObjUtil {
 
 	/**
 	 * Response values are read first so they overwrite fields. Nulls then become "" because
-	 * replaceAll rejects a null replacement. The fields keep these values for later calls.
+	 * quoteReplacement rejects a null value. The fields keep these values for later calls.
 	 */
 	public String getGeneratedFileName(String strFileNamePatt) {
 		fileNameParam();
@@ -45,11 +47,19 @@ public class MObjUtil {
 		strRefNum = strRefNum != null ? strRefNum : "";
 		strBranchId = strBranchId != null ? strBranchId : "";
 		strKendraId = strKendraId != null ? strKendraId : "";
-		// Tokens are matched ignoring case in the order REP, NAME, CLI, REF, BRANCH, KENDRA.
-		// Inserted text can be hit by a later token. "REP-CLI" with R9 and C1 gives "R9-C1".
-		strFileNamePatt = strFileNamePatt.replaceAll("(?i)REP", strReportOrder).replaceAll("(?i)NAME", strFullName)
-				.replaceAll("(?i)CLI", strClientId).replaceAll("(?i)REF", strRefNum).replaceAll("(?i)BRANCH", strBranchId)
-				.replaceAll("(?i)KENDRA", strKendraId);
+		// Tokens REP, NAME, CLI, REF, BRANCH, KENDRA are matched ignoring case in one pass, so
+		// inserted text is never matched again. "REP-CLI" with R9 and C1 gives "R9-C1".
+		Matcher matcher = Pattern.compile("(?i)REP|NAME|CLI|REF|BRANCH|KENDRA").matcher(strFileNamePatt);
+		StringBuffer sb = new StringBuffer();
+		while (matcher.find()) {
+			String token = matcher.group();
+			matcher.appendReplacement(sb, Matcher.quoteReplacement("REP".equalsIgnoreCase(token) ? strReportOrder
+					: "NAME".equalsIgnoreCase(token) ? strFullName : "CLI".equalsIgnoreCase(token) ? strClientId
+					: "REF".equalsIgnoreCase(token) ? strRefNum : "BRANCH".equalsIgnoreCase(token) ? strBranchId
+					: strKendraId));
+		}
+		matcher.appendTail(sb);
+		strFileNamePatt = sb.toString();
 		// Colons become hyphens, and each run of . / * ? " < > | becomes one hyphen, so "A..B/C"
 		// gives "A-B-C".
 		strFileNamePatt = strFileNamePatt.replaceAll(":", "-").replaceAll("[\\.\\/\\*\\?\"<>|]+", "-");

@@ -156,6 +156,7 @@ public class ZipHandle {
 				}
 			}
 			if (!fileFound) {
+				zis.close();
 				zis = null;
 			}
 		} catch (Exception ex) {
