@@ -9,6 +9,9 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.fenbeVex.html.test.TestSetters;
+import com.fenbeVex.ists.AccountType;
+import com.fenbeVex.ists.AdditionalNameTypeCode;
+import com.fenbeVex.ists.AdditionalNameTypeDetails;
 import com.fenbeVex.ists.ErrorType;
 import com.fenbeVex.ists.InquiryResponseType;
 import com.fenbeVex.mn.Converter;
@@ -18,6 +21,9 @@ import com.itextpdf.text.exceptions.BadPasswordException;
 import java.io.File;
 import java.nio.file.Path;
 import java.util.Arrays;
+import java.util.List;
+
+import javax.xml.datatype.DatatypeFactory;
 
 import org.junit.Test;
 
@@ -148,5 +154,59 @@ public class SingleResponseTest {
         new Controller().generateIstsHtml(noHit(TestSetters.setValues()), noHit);
         String noHitText = read(new File(noHit.getStrOutputPath(), "NoHit_156415015_PRIYA RAVI KULKARNI.html").toPath());
         assertTrue(noHitText, noHitText.contains("E0042") && noHitText.contains("Consumer not found"));
+    }
+
+    @Test
+    public void protectedPdfHasNoBuiltInOwnerPassword() throws Exception {
+        InputParmeterDTO dto = dto("Retail", "2");
+        new Controller().generateIstsPdf(Converter.objectToString(RETAIL_XML), dto, "secret");
+        try {
+            pdfText(firstPdf(dto), "Owner123");
+            fail("opened with the owner password that used to be fixed in the code");
+        } catch (BadPasswordException expected) {
+            // refused
+        }
+    }
+
+    @Test
+    public void additionalNamesWithoutAType() throws Exception {
+        InquiryResponseType response = TestSetters.setValues();
+        // the report's first additional name has no type; the second is the same name with one
+        AdditionalNameTypeDetails father = new AdditionalNameTypeDetails();
+        father.setAdditionalName("RAVI");
+        father.setAdditionalNameType(AdditionalNameTypeCode.F);
+        response.getReportData().getIDAndContactInfo().getFamilyDetails().getAdditionalNameInfo().add(father);
+        // the request's second additional name has no type
+        AdditionalNameTypeDetails untyped = new AdditionalNameTypeDetails();
+        untyped.setAdditionalName("SUNIL KULKARNI");
+        response.getInquiryRequestInfo().getFamilyDetails().getAdditionalNameInfo().add(untyped);
+        InputParmeterDTO dto = dto("MFI", "2");
+        assertEquals("PDF SUCCESS", new Controller().generateIstsPdf(response, dto));
+        String text = pdfText(firstPdf(dto));
+        assertTrue(text, text.contains("Father") && text.contains("SUNIL KULKARNI"));
+    }
+
+    @Test
+    public void mfiDetailsShowTheLatestReportedDate() throws Exception {
+        InquiryResponseType response = TestSetters.setValues();
+        List<AccountType> accounts = response.getReportData().getAccountDetails().getAccount();
+        DatatypeFactory dates = DatatypeFactory.newInstance();
+        accounts.get(0).setReportedDate(dates.newXMLGregorianCalendar("2024-01-31"));
+        accounts.get(1).setInstitution(accounts.get(0).getInstitution());
+        accounts.get(1).setReportedDate(dates.newXMLGregorianCalendar("2024-06-30"));
+        InputParmeterDTO dto = dto("MFI", "1");
+        new Controller().generateIstsPdf(response, dto);
+        String text = pdfText(firstPdf(dto));
+        assertTrue(text, text.contains("30-06-2024") && !text.contains("31-01-2024"));
+    }
+
+    @Test
+    public void retailResponseWithoutRequestInfo() throws Exception {
+        InquiryResponseType response = Converter.objectToString(RETAIL_XML);
+        response.setInquiryRequestInfo(null);
+        InputParmeterDTO dto = dto("Retail", "2");
+        assertEquals("PDF SUCCESS", new Controller().generateIstsPdf(response, dto));
+        String text = pdfText(firstPdf(dto));
+        assertTrue(text, text.contains("Consumer Inquiry Additional Address's:\nAddress State Postal"));
     }
 }

@@ -41,7 +41,6 @@ public class CreatePdfIsts {
 	private String strOutFileName;
 	private String generatedFileName;
 	private String userPassword;
-	private String ownerPassword = "Owner123";
 	
 
 	/* Constructor */
@@ -372,8 +371,8 @@ public class CreatePdfIsts {
 
 			PdfWriter write = PdfWriter.getInstance(doc, new FileOutputStream(strOutputPath + strHit + generatedFileName + ".pdf"));
 			
-			/* Encryption Method */
-			write.setEncryption(userPassword.getBytes(),ownerPassword.getBytes(),PdfWriter.ALLOW_PRINTING | PdfWriter.ALLOW_COPY,PdfWriter.ENCRYPTION_AES_256);
+			/* Encryption Method: no owner password is given, so iText sets a random one for each file */
+			write.setEncryption(userPassword.getBytes(),null,PdfWriter.ALLOW_PRINTING | PdfWriter.ALLOW_COPY,PdfWriter.ENCRYPTION_AES_256);
 
 			PdfPTable table = null;
 			doc.addTitle("FULL FREE CREDIT REPORT");

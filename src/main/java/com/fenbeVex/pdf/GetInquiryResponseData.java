@@ -465,7 +465,7 @@ public class GetInquiryResponseData
 													}
 													// The second name is shown only when it differs from the first one
 													if (additionalName2 != null && additionalNameType2 != null && additionalNameTypeDetails != null
-															&& (!additionalName2.equalsIgnoreCase(additionalNameTypeDetails.getAdditionalName()) || !additionalNameType2.equalsIgnoreCase(additionalNameTypeDetails.getAdditionalNameType().value()))) 
+															&& (!additionalName2.equalsIgnoreCase(additionalNameTypeDetails.getAdditionalName()) || !additionalNameType2.equalsIgnoreCase(strAdditionalNameType))) 
 													{
 															// The mapping below uses the same code table as the
 															// first entry.
@@ -942,7 +942,7 @@ public class GetInquiryResponseData
 									// absent.
 									if(listAdditionalNameTypeDetails.size() >= 2)
 									{
-									mapInputEnquiry.put("ADDNNAMETYPE2", listAdditionalNameTypeDetails.get(1).getAdditionalNameType().value());
+									mapInputEnquiry.put("ADDNNAMETYPE2", listAdditionalNameTypeDetails.get(1).getAdditionalNameType() != null ? listAdditionalNameTypeDetails.get(1).getAdditionalNameType().value() : "");
 									mapInputEnquiry.put("ADDNNAME2", listAdditionalNameTypeDetails.get(1).getAdditionalName());
 									}
 								}
@@ -1722,11 +1722,14 @@ public class GetInquiryResponseData
 				{
 									
 					// An account with the same institution as the previous one only adds to the
-					// running totals. A different institution closes the previous group and starts
-					// a new one.
+					// running totals and, when reported later, moves the group's latest date on. A
+					// different institution closes the previous group and starts a new one.
 					if(MFIInstitution.equals(acct.getInstitution())){
 						
-						//Do nothing
+						if(acct.getReportedDate() != null && (maxRepDate.equals("") || toDate(acct.getReportedDate()).after(df.parse(maxRepDate))))
+						{
+							maxRepDate = format(toDate(acct.getReportedDate()));
+						}
 					}
 					
 					else
@@ -1766,10 +1769,10 @@ public class GetInquiryResponseData
 						dblCurrBal = 0.0;
 
 						
-						// Branch and reported date come from the first account of each group.
-						// Collections.sort is stable, so that is the first such account in the
-						// list's order before sorting. A missing reported date gives "" through
-						// format and toDate.
+						// Branch and the starting reported date come from the first account of
+						// each group. Collections.sort is stable, so that is the first such account
+						// in the list's order before sorting. A missing reported date gives ""
+						// through format and toDate.
 						MFIInstitution = acct.getInstitution();
 						branchId =	acct.getBranchIDMFI();
 						maxRepDate = (format(toDate(acct.getReportedDate())));
@@ -1982,7 +1985,8 @@ public class GetInquiryResponseData
 
 	/**
 	 * Echoes the request's account fields as one row. A null response gives an empty list.
-	 * Otherwise the request info must be non-null and the list always has exactly one row.
+	 * Otherwise the list always has exactly one row, blank when the request info or its account
+	 * details are missing.
 	 */
 	public List<Map> getInquiryAccount(InquiryResponseType inquiryResponseType)
 	{
@@ -1997,7 +2001,7 @@ public class GetInquiryResponseData
 				{
 					
 											
-					if(inquiryResponseType.getInquiryRequestInfo().getRequestAccountDetails() != null )
+					if(inquiryResponseType.getInquiryRequestInfo() != null && inquiryResponseType.getInquiryRequestInfo().getRequestAccountDetails() != null )
 					{
 								
 						mapAccDetails=new HashMap<String, String>();
@@ -2438,8 +2442,8 @@ public class GetInquiryResponseData
 	}
 	
 	/**
-	 * Address fields from the original request, returned as a list of one row. The response must
-	 * be non-null.
+	 * Address fields from the original request, returned as a list of one row, or an empty list
+	 * when the response has no request info. The response must be non-null.
 	 */
 	public List<Map> getInquiryAddress(InquiryResponseType inquiryResponse)
 	{
@@ -2480,9 +2484,10 @@ public class GetInquiryResponseData
 					{
 						mapAddress.put("POSTAL", "");
 					}
+					
+					listAddress.add(mapAddress);
 				}
 				
-				listAddress.add(mapAddress);
 				return listAddress;
 			}
 		
