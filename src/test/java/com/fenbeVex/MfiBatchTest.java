@@ -9,7 +9,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.fenbeVex.pdf.CreatePdf;
+
+import java.io.File;
 import java.io.FileOutputStream;
+import java.io.StringWriter;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
@@ -17,6 +21,9 @@ import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
+import org.apache.log4j.Logger;
+import org.apache.log4j.SimpleLayout;
+import org.apache.log4j.WriterAppender;
 import org.junit.Test;
 
 /** Controller.main with type=MFI, run from a folder with parameters.properties and input/. */
@@ -116,5 +123,19 @@ public class MfiBatchTest {
         String console = RunSupport.run(other, "com.fenbeVex.Controller", "MFI_Sample.xml\n");
         assertTrue(console, console.contains("Invalid value for 'type' parameter"));
         assertFalse(Files.exists(other.resolve("output")));
+    }
+
+    @Test
+    public void aReportThatCannotBeWrittenIsLoggedAsAnError() throws Exception {
+        File dir = RunSupport.newFolder("notwritten");
+        StringWriter log = new StringWriter();
+        Logger.getLogger(CreatePdf.class).addAppender(new WriterAppender(new SimpleLayout(), log));
+        for (String type : new String[] {"MFI", "Retail"}) {
+            // the output folder does not exist, so the report's file cannot be opened
+            new CreatePdf("100201", 1, "Rep", dir + "/missing/", dir + "/db/" + type, false, "REP", type).run();
+        }
+        String logged = log.toString();
+        assertEquals(logged, 2, logged.split("ERROR - ").length - 1);
+        assertEquals(logged, 2, logged.split("java.io.FileNotFoundException").length - 1);
     }
 }

@@ -358,6 +358,7 @@ public class CreatePdf implements Runnable {
 		} catch (Exception ex) {
 			logger.debug("ERROR: RepOrdNo "+strRepOrdNo);
 			logger.debug(sdf.format(Calendar.getInstance().getTime())+" ERROR: "+ex.getMessage());
+			logger.error(" ERROR: "+ex.getMessage(),ex);
 		} finally {
 			try {
 				if (doc != null)
@@ -526,7 +527,7 @@ public class CreatePdf implements Runnable {
 		map.put("61+", "61-90 days past due");
 		map.put("91+", "91-120 days past due");
 		map.put("121+", "121 - 179 days past due");
-		map.put("181+", "80 or more days past due");
+		map.put("181+", "180 or more days past due");
 		map.put("REP", "Repossession");
 		map.put("ARR", "Arrears");
 		map.put("CLBK", "Closed Account/ Bankrupt");
@@ -619,6 +620,7 @@ public class CreatePdf implements Runnable {
 		catch (Exception ex) {
 			logger.debug("ERROR: RepOrdNo "+strRepOrdNo);
 			logger.debug(sdf.format(Calendar.getInstance().getTime())+" ERROR: "+ex.getMessage());
+			logger.error(" ERROR: "+ex.getMessage(),ex);
 		} finally {
 			try {
 				if (doc != null)
@@ -750,6 +752,7 @@ public class CreatePdf implements Runnable {
 		} catch (Exception ex) {
 			logger.debug("ERROR: RepOrdNo "+strRepOrdNo);
 			logger.debug(sdf.format(Calendar.getInstance().getTime())+" ERROR: "+ex.getMessage());
+			logger.error(" ERROR: "+ex.getMessage(),ex);
 		}
 	}
 
