@@ -9,7 +9,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.fenbeVex.pdf.CreatePdf;
+
+import java.io.File;
 import java.io.FileOutputStream;
+import java.io.StringWriter;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -18,6 +22,9 @@ import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
+import org.apache.log4j.Logger;
+import org.apache.log4j.SimpleLayout;
+import org.apache.log4j.WriterAppender;
 import org.junit.Test;
 
 /** Controller.main with type=MFI, run from a folder with parameters.properties and input/. */
@@ -158,5 +165,19 @@ public class MfiBatchTest {
         assertEquals(summary.toString(), 5, summary.size());
         assertTrue(summary.get(1), summary.get(1).contains("Hit_100201_Asha Devi Kumari_C000451.pdf"));
         assertTrue(summary.get(2), summary.get(2).contains("Hit_100202_Meena Arefa Joshi_C000452.pdf"));
+    }
+
+    @Test
+    public void aReportThatCannotBeWrittenIsLoggedAsAnError() throws Exception {
+        File dir = RunSupport.newFolder("notwritten");
+        StringWriter log = new StringWriter();
+        Logger.getLogger(CreatePdf.class).addAppender(new WriterAppender(new SimpleLayout(), log));
+        for (String type : new String[] {"MFI", "Retail"}) {
+            // the output folder does not exist, so the report's file cannot be opened
+            new CreatePdf("100201", 1, "Rep", dir + "/missing/", dir + "/db/" + type, false, "REP", type).run();
+        }
+        String logged = log.toString();
+        assertEquals(logged, 2, logged.split("ERROR - ").length - 1);
+        assertEquals(logged, 2, logged.split("java.io.FileNotFoundException").length - 1);
     }
 }
