@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.fenbeVex.html.test.TestSetters;
+import com.fenbeVex.html.test.TestSettersRetail;
 import com.fenbeVex.ists.ErrorType;
 import com.fenbeVex.ists.InquiryResponseType;
 import com.fenbeVex.mn.Converter;
@@ -18,6 +19,8 @@ import com.itextpdf.text.exceptions.BadPasswordException;
 import java.io.File;
 import java.nio.file.Path;
 import java.util.Arrays;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 
@@ -63,6 +66,9 @@ public class SingleResponseTest {
         String text = pdfText(pdf);
         assertTrue(text, text.contains("156415015") && text.contains("PRIYA RAVI KULKARNI"));
         for (int i = 0; i < response.getReportData().getAccountDetails().getAccount().size(); i++) {
+            if (response.getReportData().getAccountDetails().getAccount().get(i).getAccountNumber() == null) {
+                continue; // the two summary-only accounts have no number
+            }
             // a long account number wraps at its hyphen inside the cell
             for (String part : accountNumber(response, i).split("-")) {
                 assertTrue(accountNumber(response, i), text.contains(part));
@@ -148,5 +154,30 @@ public class SingleResponseTest {
         new Controller().generateIstsHtml(noHit(TestSetters.setValues()), noHit);
         String noHitText = read(new File(noHit.getStrOutputPath(), "NoHit_156415015_PRIYA RAVI KULKARNI.html").toPath());
         assertTrue(noHitText, noHitText.contains("E0042") && noHitText.contains("Consumer not found"));
+    }
+
+    @Test
+    public void sampleResponsesKeepTheirDatesIdsAndAccounts() throws Exception {
+        InputParmeterDTO mfi = dto("MFI", "2");
+        new Controller().generateIstsHtml(TestSetters.setValues(), mfi);
+        String text = read(new File(mfi.getStrOutputPath(), "Hit_156415015_PRIYA RAVI KULKARNI.html").toPath());
+        // 1 January 1976 and 21 December 2015, not years counted from 1900 with months from 0
+        assertTrue(text, text.contains("<td>1976-01-01") && text.contains("ReportedDate: 2015-12-21"));
+        String ids = text.substring(text.indexOf("<th>IdentityInfo</th>"), text.indexOf("<th>AddressInfo</th>"));
+        assertTrue(ids, ids.contains("<th>VoterID</th>") && ids.contains("<th>NationalIDCard</th>")
+                && ids.contains("<th>RationCard</th>") && ids.contains("<th>IDOther</th>"));
+        // the listed accounts add up to the summary's balance total of 35630
+        int balance = 0;
+        Matcher account = Pattern.compile("<th>CurrentBalance</th><td>(\\d+)</td>")
+                .matcher(text.substring(text.indexOf("<h2>AccountDetails</h2>")));
+        while (account.find()) {
+            balance += Integer.parseInt(account.group(1));
+        }
+        assertEquals(35630, balance);
+
+        InputParmeterDTO retail = dto("Retail", "2");
+        new Controller().generateIstsHtml(TestSettersRetail.setValuesRetail(), retail);
+        String retailText = read(RunSupport.files(new File(retail.getStrOutputPath()).toPath(), ".html").get(0));
+        assertTrue(retailText, retailText.contains("<td>1969-06-06"));
     }
 }

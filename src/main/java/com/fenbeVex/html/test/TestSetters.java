@@ -156,10 +156,12 @@ public class TestSetters
 			PersonalInfoType personalInfoType = new PersonalInfoType(); 
 			personalInfoType.setName(nameType); 
 			GregorianCalendar gregorianCalendarnew = new GregorianCalendar(); 
+			// The deprecated java.sql.Date(int, int, int) takes the year counted from 1900 and a
+			// zero-based month, hence "yyyy-1900" and "m-1" in every date below.
 			// A java.sql.Date built from year, month and day marks local midnight in the JVM
 			// default time zone. After the calendar conversion, every reported date below carries
 			// that zone's offset, so output can vary from machine to machine.
-			java.sql.Date datenew = new java.sql.Date(1976,1,1);
+			java.sql.Date datenew = new java.sql.Date(1976-1900,1-1,1);
 			gregorianCalendarnew.setTime(datenew);
 			XMLGregorianCalendar date2new=DatatypeFactory.newInstance().newXMLGregorianCalendar(gregorianCalendarnew);
 			personalInfoType.setDateOfBirth(date2new); 
@@ -171,12 +173,12 @@ public class TestSetters
 			iDAndContactType.setPersonalInfo(personalInfoType);
 			reportType.setIDAndContactInfo(iDAndContactType); 
 			
-			// Every IDType uses sequence 1 because each one sits alone in its own list inside a
-			// separate IdentificationType.
+			// Every IDType uses sequence 1 because each one sits alone in its own list (VoterID,
+			// NationalIDCard, RationCard, IDOther) of the IdentificationType built below.
 			IDType iDTypeVoterID = new IDType();
 			iDTypeVoterID.setSeq(1); // setting the value to Sequence Number field 
 			GregorianCalendar gregorianCalendarnew3 = new GregorianCalendar(); 
-			java.sql.Date date3new = new java.sql.Date(2014,11,15);
+			java.sql.Date date3new = new java.sql.Date(2014-1900,11-1,15);
 			gregorianCalendarnew3.setTime(date3new);
 			XMLGregorianCalendar date3new1=DatatypeFactory.newInstance().newXMLGregorianCalendar(gregorianCalendarnew3);
 			iDTypeVoterID.setReportedDate(date3new1); // Setting value to Reported Date field
@@ -186,7 +188,7 @@ public class TestSetters
 			IDType iDTypeNationalID = new IDType();
 			iDTypeNationalID.setSeq(1); 
 			GregorianCalendar gregorianCalendarnew4 = new GregorianCalendar(); 
-			java.sql.Date date4new = new java.sql.Date(2015,12,7);
+			java.sql.Date date4new = new java.sql.Date(2015-1900,12-1,7);
 			gregorianCalendarnew4.setTime(date4new);
 			XMLGregorianCalendar date4new1=DatatypeFactory.newInstance().newXMLGregorianCalendar(gregorianCalendarnew4);
 			iDTypeNationalID.setReportedDate(date4new1);
@@ -195,7 +197,7 @@ public class TestSetters
 			IDType iDTypeRation = new IDType();
 			iDTypeRation.setSeq(1);
 			GregorianCalendar gregorianCalendarnew5 = new GregorianCalendar();
-			java.sql.Date date5new = new java.sql.Date(2015,12,7);
+			java.sql.Date date5new = new java.sql.Date(2015-1900,12-1,7);
 			gregorianCalendarnew5.setTime(date5new);
 			XMLGregorianCalendar date5new1=DatatypeFactory.newInstance().newXMLGregorianCalendar(gregorianCalendarnew5);
 			iDTypeRation.setReportedDate(date5new1); 
@@ -204,32 +206,27 @@ public class TestSetters
 			IDType iDTypeOther= new IDType();
 			iDTypeOther.setSeq(1);
 			GregorianCalendar gregorianCalendarnew6 = new GregorianCalendar();
-			java.sql.Date date6new = new java.sql.Date(2015,11,12);
+			java.sql.Date date6new = new java.sql.Date(2015-1900,11-1,12);
 			gregorianCalendarnew6.setTime(date6new);
 			XMLGregorianCalendar date6new1=DatatypeFactory.newInstance().newXMLGregorianCalendar(gregorianCalendarnew6);
 			iDTypeOther.setReportedDate(date6new1); 
 			iDTypeOther.setIdNumber("1000000"); 
 			
+			// IdentityInfo holds a single IdentificationType, so all four lists go into this one.
 			IdentificationType identificationTypeVoterID = new IdentificationType(); 
 			identificationTypeVoterID.getVoterID().add(iDTypeVoterID); 
 			
-			IdentificationType identificationTypeNationalID = new IdentificationType(); 
-			identificationTypeNationalID.getNationalIDCard().add(iDTypeNationalID); 
+			identificationTypeVoterID.getNationalIDCard().add(iDTypeNationalID); 
 			
-			IdentificationType identificationTypeRation = new IdentificationType(); 
-			identificationTypeRation.getRationCard().add(iDTypeRation);
+			identificationTypeVoterID.getRationCard().add(iDTypeRation);
 			
-			IdentificationType identificationTypeOther = new IdentificationType(); 
-			identificationTypeOther.getIDOther().add(iDTypeOther); 
+			identificationTypeVoterID.getIDOther().add(iDTypeOther); 
 			
 			iDAndContactType.setIdentityInfo(identificationTypeVoterID);
-			iDAndContactType.setIdentityInfo(identificationTypeNationalID);
-			iDAndContactType.setIdentityInfo(identificationTypeRation);
-			iDAndContactType.setIdentityInfo(identificationTypeOther);
 		
 			AddressType addressType = new AddressType();
 			GregorianCalendar gregorianCalendaraddr1 = new GregorianCalendar(); 
-			java.sql.Date addrdate1 = new java.sql.Date(2015,12,21);
+			java.sql.Date addrdate1 = new java.sql.Date(2015-1900,12-1,21);
 			gregorianCalendaraddr1.setTime(addrdate1);
 			XMLGregorianCalendar addrnew1=DatatypeFactory.newInstance().newXMLGregorianCalendar(gregorianCalendaraddr1);
 			addressType.setReportedDate(addrnew1); 
@@ -247,7 +244,7 @@ public class TestSetters
 			
 			AddressType addressType2 = new AddressType();
 			GregorianCalendar gregorianCalendaraddr2 = new GregorianCalendar(); 
-			java.sql.Date addrdate2 = new java.sql.Date(2015,12,21);
+			java.sql.Date addrdate2 = new java.sql.Date(2015-1900,12-1,21);
 			gregorianCalendaraddr2.setTime(addrdate2);
 			XMLGregorianCalendar addrnew2=DatatypeFactory.newInstance().newXMLGregorianCalendar(gregorianCalendaraddr2);
 			addressType2.setReportedDate(addrnew2); 
@@ -259,7 +256,7 @@ public class TestSetters
 			
 			AddressType addressType3 = new AddressType();
 			GregorianCalendar gregorianCalendaraddr3 = new GregorianCalendar(); 
-			java.sql.Date addrdate3 = new java.sql.Date(2015,12,21);
+			java.sql.Date addrdate3 = new java.sql.Date(2015-1900,12-1,21);
 			gregorianCalendaraddr3.setTime(addrdate3);
 			XMLGregorianCalendar addrnew3=DatatypeFactory.newInstance().newXMLGregorianCalendar(gregorianCalendaraddr3);
 			addressType3.setReportedDate(addrnew3); 
@@ -290,7 +287,7 @@ public class TestSetters
 			phoneType.setSeq(1);
 			phoneType.setTypeCode(PhoneTypeCode.H); 	 
 			GregorianCalendar gregorianCalendarphone = new GregorianCalendar(); 
-			java.sql.Date phonedate2 = new java.sql.Date(2015,12,21);
+			java.sql.Date phonedate2 = new java.sql.Date(2015-1900,12-1,21);
 			gregorianCalendarphone.setTime(phonedate2);
 			XMLGregorianCalendar phonenew2=DatatypeFactory.newInstance().newXMLGregorianCalendar(gregorianCalendarphone);
 			phoneType.setReportedDate(phonenew2); 
@@ -302,7 +299,7 @@ public class TestSetters
 			IncomeDetailsType incomeDetailsType3 = new IncomeDetailsType();
 			 incomeDetailsType1.setSeq(1);
 			 GregorianCalendar gregorianCalendarincome1 = new GregorianCalendar();
-			 java.sql.Date incomedate1 = new java.sql.Date(2015,12,21);
+			 java.sql.Date incomedate1 = new java.sql.Date(2015-1900,12-1,21);
 			 gregorianCalendarincome1.setTime(incomedate1);
 			 XMLGregorianCalendar incomenew1=DatatypeFactory.newInstance().newXMLGregorianCalendar(gregorianCalendarincome1);
 			 incomeDetailsType1.setReportedDate(incomenew1);  
@@ -312,7 +309,7 @@ public class TestSetters
 			 
 			 incomeDetailsType2.setSeq(2);
 			 GregorianCalendar gregorianCalendarincome2 = new GregorianCalendar();
-			 java.sql.Date incomedate2 = new java.sql.Date(2015,12,7);
+			 java.sql.Date incomedate2 = new java.sql.Date(2015-1900,12-1,7);
 			 gregorianCalendarincome2.setTime(incomedate2);
 			 XMLGregorianCalendar incomenew2=DatatypeFactory.newInstance().newXMLGregorianCalendar(gregorianCalendarincome2);
 			 incomeDetailsType2.setReportedDate(incomenew2); 
@@ -321,7 +318,7 @@ public class TestSetters
 			 
 			 incomeDetailsType3.setSeq(3);
 			 GregorianCalendar gregorianCalendarincome3 = new GregorianCalendar();
-			 java.sql.Date incomedate3 = new java.sql.Date(2015,12,7);
+			 java.sql.Date incomedate3 = new java.sql.Date(2015-1900,12-1,7);
 			 gregorianCalendarincome3.setTime(incomedate3);
 			 XMLGregorianCalendar incomenew3=DatatypeFactory.newInstance().newXMLGregorianCalendar(gregorianCalendarincome3);
 			 incomeDetailsType3.setReportedDate(incomenew3); 
@@ -351,13 +348,13 @@ public class TestSetters
 		reportType.setAccountSummary(creditReportSummaryType); 
 		
 		// These five accounts back the summary above. The first three match the detailed accounts
-		// built further down by institution and current balance (19280, 4230, 11520), so edit both
-		// places together.
+		// built further down by institution and current balance (19280, 4230, 11520), which stand
+		// for them in the report's account list, so edit both places together.
 		AccountType accountTypeMfi1 = new AccountType();
 		accountTypeMfi1.setInstitution("SKS Microfinance Limited"); 
 		
 		GregorianCalendar gregorianCalendarreport1 = new GregorianCalendar(); 
-		java.sql.Date lastreporteddate1 = new java.sql.Date(2015,12,7);
+		java.sql.Date lastreporteddate1 = new java.sql.Date(2015-1900,12-1,7);
 		gregorianCalendarreport1.setTime(lastreporteddate1);
 		XMLGregorianCalendar reportednew1=DatatypeFactory.newInstance().newXMLGregorianCalendar(gregorianCalendarreport1);
 		accountTypeMfi1.setReportedDate(reportednew1); 
@@ -372,7 +369,7 @@ public class TestSetters
 		accountTypeMfi2.setInstitution("Bandhan Bank Limited"); 
 		
 		GregorianCalendar gregorianCalendarreport2 = new GregorianCalendar(); 
-		java.sql.Date lastreporteddate2 = new java.sql.Date(2015,12,7);
+		java.sql.Date lastreporteddate2 = new java.sql.Date(2015-1900,12-1,7);
 		gregorianCalendarreport2.setTime(lastreporteddate2);
 		XMLGregorianCalendar reportednew2=DatatypeFactory.newInstance().newXMLGregorianCalendar(gregorianCalendarreport2);
 		accountTypeMfi2.setReportedDate(reportednew2); 
@@ -387,7 +384,7 @@ public class TestSetters
 		accountTypeMfi3.setInstitution("Grameen Financial Services P Ltd");
 		
 		GregorianCalendar gregorianCalendarreport3 = new GregorianCalendar(); 
-		java.sql.Date lastreporteddate3 = new java.sql.Date(2015,12,7);
+		java.sql.Date lastreporteddate3 = new java.sql.Date(2015-1900,12-1,7);
 		gregorianCalendarreport3.setTime(lastreporteddate3);
 		XMLGregorianCalendar reportednew3=DatatypeFactory.newInstance().newXMLGregorianCalendar(gregorianCalendarreport3);
 		accountTypeMfi3.setReportedDate(reportednew3);
@@ -402,7 +399,7 @@ public class TestSetters
 		accountTypeMfi4.setInstitution("Grameen Financial Services P Ltd");
 		
 		GregorianCalendar gregorianCalendarreport4 = new GregorianCalendar(); 
-		java.sql.Date lastreporteddate4 = new java.sql.Date(2015,12,7);
+		java.sql.Date lastreporteddate4 = new java.sql.Date(2015-1900,12-1,7);
 		gregorianCalendarreport4.setTime(lastreporteddate4);
 		XMLGregorianCalendar reportednew4=DatatypeFactory.newInstance().newXMLGregorianCalendar(gregorianCalendarreport4);
 		accountTypeMfi4.setReportedDate(reportednew4); 
@@ -417,7 +414,7 @@ public class TestSetters
 		accountTypeMfi5.setInstitution("Grameen Financial Services P Ltd"); 
 		
 		GregorianCalendar gregorianCalendarreport5 = new GregorianCalendar(); 
-		java.sql.Date lastreporteddate5 = new java.sql.Date(2015,12,7);
+		java.sql.Date lastreporteddate5 = new java.sql.Date(2015-1900,12-1,7);
 		gregorianCalendarreport5.setTime(lastreporteddate5);
 		XMLGregorianCalendar reportednew5=DatatypeFactory.newInstance().newXMLGregorianCalendar(gregorianCalendarreport5);
 		accountTypeMfi5.setReportedDate(reportednew5); 
@@ -447,7 +444,7 @@ public class TestSetters
 		enquiryType1.setInstitution("SKS Microfinance Limited");
 		
 		GregorianCalendar gregorianCalendarenq1 = new GregorianCalendar(); 
-		java.sql.Date enqdate1 = new java.sql.Date(2015,11,30);
+		java.sql.Date enqdate1 = new java.sql.Date(2015-1900,11-1,30);
 		gregorianCalendarenq1.setTime(enqdate1);
 		XMLGregorianCalendar enqnew1=DatatypeFactory.newInstance().newXMLGregorianCalendar(gregorianCalendarenq1);
 		enquiryType1.setReportedDate(enqnew1);
@@ -460,7 +457,7 @@ public class TestSetters
 		enquiryType2.setInstitution("SKS Microfinance Limited");
 		
 		GregorianCalendar gregorianCalendarenq2 = new GregorianCalendar(); 
-		java.sql.Date enqdate2 = new java.sql.Date(2015,11,9);
+		java.sql.Date enqdate2 = new java.sql.Date(2015-1900,11-1,9);
 		gregorianCalendarenq2.setTime(enqdate2);
 		XMLGregorianCalendar enqnew2=DatatypeFactory.newInstance().newXMLGregorianCalendar(gregorianCalendarenq2);
 		enquiryType2.setReportedDate(enqnew2);
@@ -474,7 +471,7 @@ public class TestSetters
 		enquiryType3.setInstitution("RBL Bank Limited"); 
 		
 		GregorianCalendar gregorianCalendarenq3 = new GregorianCalendar(); 
-		java.sql.Date enqdate3 = new java.sql.Date(2015,1,7);
+		java.sql.Date enqdate3 = new java.sql.Date(2015-1900,1-1,7);
 		gregorianCalendarenq3.setTime(enqdate3);
 		XMLGregorianCalendar enqnew3=DatatypeFactory.newInstance().newXMLGregorianCalendar(gregorianCalendarenq3);
 		enquiryType3.setReportedDate(enqnew3);
@@ -494,7 +491,7 @@ public class TestSetters
 		accountType1.setId(712410431);
 		accountType1.setSeq(1); 
 		GregorianCalendar gregorianCalendarrepdate1 = new GregorianCalendar(); 
-		java.sql.Date repdate1 = new java.sql.Date(2015,12,21);
+		java.sql.Date repdate1 = new java.sql.Date(2015-1900,12-1,21);
 		gregorianCalendarrepdate1.setTime(repdate1);
 		XMLGregorianCalendar repdatenew1=DatatypeFactory.newInstance().newXMLGregorianCalendar(gregorianCalendarrepdate1);
 		accountType1.setReportedDate(repdatenew1);
@@ -537,19 +534,19 @@ public class TestSetters
 		accountType1.setSanctionAmount(new BigDecimal("20010"));
 		
 		GregorianCalendar greglastpayeddate1 = new GregorianCalendar(); 
-		java.sql.Date lastpay1 = new java.sql.Date(2015,12,21);
+		java.sql.Date lastpay1 = new java.sql.Date(2015-1900,12-1,21);
 		greglastpayeddate1.setTime(lastpay1);
 		XMLGregorianCalendar lastpaydatenew1=DatatypeFactory.newInstance().newXMLGregorianCalendar(greglastpayeddate1);
 		accountType1.setReportedDate(lastpaydatenew1);
 		
 		GregorianCalendar gregreporteddate1 = new GregorianCalendar(); 
-		java.sql.Date reporteddate1 = new java.sql.Date(2015,12,21);
+		java.sql.Date reporteddate1 = new java.sql.Date(2015-1900,12-1,21);
 		gregreporteddate1.setTime(reporteddate1);
 		XMLGregorianCalendar reporteddatenew1=DatatypeFactory.newInstance().newXMLGregorianCalendar(gregreporteddate1);
 		accountType1.setReportedDate(reporteddatenew1);
 		
 		GregorianCalendar gregopendate1 = new GregorianCalendar(); 
-		java.sql.Date opendate1 = new java.sql.Date(2015,12,7);
+		java.sql.Date opendate1 = new java.sql.Date(2015-1900,12-1,7);
 		gregopendate1.setTime(opendate1);
 		XMLGregorianCalendar opendatenew1=DatatypeFactory.newInstance().newXMLGregorianCalendar(gregopendate1);
 		accountType1.setDateOpened(opendatenew1);
@@ -557,13 +554,13 @@ public class TestSetters
 		accountType1.setLoanCycleID("1");
 		
 		GregorianCalendar gregsanctiondate1 = new GregorianCalendar(); 
-		java.sql.Date sanctiondate1 = new java.sql.Date(2015,12,5);
+		java.sql.Date sanctiondate1 = new java.sql.Date(2015-1900,12-1,5);
 		gregsanctiondate1.setTime(sanctiondate1);
 		XMLGregorianCalendar sanctiondatenew1=DatatypeFactory.newInstance().newXMLGregorianCalendar(gregsanctiondate1);
 		accountType1.setDateSanctioned(sanctiondatenew1);
 		
 		GregorianCalendar gregapplieddate1 = new GregorianCalendar(); 
-		java.sql.Date applieddate1 = new java.sql.Date(2015,11,30);
+		java.sql.Date applieddate1 = new java.sql.Date(2015-1900,11-1,30);
 		gregapplieddate1.setTime(applieddate1);
 		XMLGregorianCalendar applieddatenew1=DatatypeFactory.newInstance().newXMLGregorianCalendar(gregapplieddate1);
 		accountType1.setDateApplied(applieddatenew1);
@@ -613,7 +610,7 @@ public class TestSetters
 		accountType2.setId(537591507);
 		accountType2.setSeq(2); 
 		GregorianCalendar gregorianCalendarrepdate2 = new GregorianCalendar(); 
-		java.sql.Date repdate2 = new java.sql.Date(2015,7,31);
+		java.sql.Date repdate2 = new java.sql.Date(2015-1900,7-1,31);
 		gregorianCalendarrepdate2.setTime(repdate2);
 		XMLGregorianCalendar repdatenew2=DatatypeFactory.newInstance().newXMLGregorianCalendar(gregorianCalendarrepdate2);
 		accountType2.setReportedDate(repdatenew2);
@@ -651,13 +648,13 @@ public class TestSetters
 		accountType2.setSanctionAmount(new BigDecimal("20000"));
 		
 		GregorianCalendar gregreporteddate2 = new GregorianCalendar(); 
-		java.sql.Date reporteddate2 = new java.sql.Date(2015,7,31);
+		java.sql.Date reporteddate2 = new java.sql.Date(2015-1900,7-1,31);
 		gregreporteddate2.setTime(reporteddate2);
 		XMLGregorianCalendar reporteddatenew2=DatatypeFactory.newInstance().newXMLGregorianCalendar(gregreporteddate2);
 		accountType2.setReportedDate(reporteddatenew2);
 		
 		GregorianCalendar gregopendate2 = new GregorianCalendar(); 
-		java.sql.Date opendate2 = new java.sql.Date(2014,11,10);
+		java.sql.Date opendate2 = new java.sql.Date(2014-1900,11-1,10);
 		gregopendate2.setTime(opendate2);
 		XMLGregorianCalendar opendatenew2=DatatypeFactory.newInstance().newXMLGregorianCalendar(gregopendate2);
 		accountType2.setDateOpened(opendatenew2);
@@ -718,7 +715,7 @@ public class TestSetters
 		accountType3.setSeq(3);
 		
 		GregorianCalendar gregorianCalendarrepdate3 = new GregorianCalendar(); 
-		java.sql.Date repdate3 = new java.sql.Date(2015,12,7);
+		java.sql.Date repdate3 = new java.sql.Date(2015-1900,12-1,7);
 		gregorianCalendarrepdate3.setTime(repdate3);
 		XMLGregorianCalendar repdatenew3=DatatypeFactory.newInstance().newXMLGregorianCalendar(gregorianCalendarrepdate3);
 		accountType3.setReportedDate(repdatenew3);
@@ -759,25 +756,25 @@ public class TestSetters
 		accountType3.setSanctionAmount(new BigDecimal("15000")); 
 		
 		GregorianCalendar gregreporteddate3 = new GregorianCalendar(); 
-		java.sql.Date reporteddate3 = new java.sql.Date(2015,12,7);
+		java.sql.Date reporteddate3 = new java.sql.Date(2015-1900,12-1,7);
 		gregreporteddate3.setTime(reporteddate3);
 		XMLGregorianCalendar reporteddatenew3=DatatypeFactory.newInstance().newXMLGregorianCalendar(gregreporteddate3);
 		accountType3.setReportedDate(reporteddatenew3);
 		
 		GregorianCalendar gregopendate3 = new GregorianCalendar(); 
-		java.sql.Date opendate3 = new java.sql.Date(2015,8,18);
+		java.sql.Date opendate3 = new java.sql.Date(2015-1900,8-1,18);
 		gregopendate3.setTime(opendate3);
 		XMLGregorianCalendar opendatenew3=DatatypeFactory.newInstance().newXMLGregorianCalendar(gregopendate3);
 		accountType3.setDateOpened(opendatenew3);
 		
 		GregorianCalendar gregsanctiondate3 = new GregorianCalendar(); 
-		java.sql.Date sanctiondate3 = new java.sql.Date(2015,8,18);
+		java.sql.Date sanctiondate3 = new java.sql.Date(2015-1900,8-1,18);
 		gregsanctiondate3.setTime(sanctiondate3);
 		XMLGregorianCalendar sanctiondatenew3=DatatypeFactory.newInstance().newXMLGregorianCalendar(gregsanctiondate3);
 		accountType3.setDateSanctioned(sanctiondatenew3);
 		
 		GregorianCalendar gregapplieddate3 = new GregorianCalendar(); 
-		java.sql.Date applieddate3 = new java.sql.Date(2015,8,14);
+		java.sql.Date applieddate3 = new java.sql.Date(2015-1900,8-1,14);
 		gregapplieddate3.setTime(applieddate3);
 		XMLGregorianCalendar applieddatenew3=DatatypeFactory.newInstance().newXMLGregorianCalendar(gregapplieddate3);
 		accountType3.setDateApplied(applieddatenew3);
@@ -834,6 +831,10 @@ public class TestSetters
 		accountDetailsType.getAccount().add(accountType1); 
 		accountDetailsType.getAccount().add(accountType2); 
 		accountDetailsType.getAccount().add(accountType3); 
+		// The detailed accounts stand for the first three summary accounts; the last two join them,
+		// so the listed accounts still back the summary totals.
+		accountDetailsType.getAccount().add(accountTypeMfi4); 
+		accountDetailsType.getAccount().add(accountTypeMfi5); 
 		
 		reportType.setAccountDetails(accountDetailsType); 
 		reportType.setDisclaimer("This report is to be used subject to and in compliance with the Membership agreement entered into between the Member/Specified User and Equifax Credit Information Services Private Limited (\"ECIS\"), in the case of Members/Specified Users of ECIS. In other cases, the use of this report is governed by the terms and conditions of ECIS, contained in the Application form submitted by the customer/user. The information contained in this report is derived from various Members/sources which are not controlled by ECIS. ECIS provides this report on a best effort basis and does not guarantee the timeliness, correctness or completeness of the information contained therein,except as explicitly stated in the Membership agreement/terms and conditions of ECIS, as the case may be.");

@@ -73,12 +73,12 @@ public class TestSettersRetail
 		requestBodyType.setAddrLine1("12 GREEN AVENUE LAKE VIEW COLONY SAMPLECITY");
 		requestBodyType.setState(StateCodeOptions.GJ);
 		requestBodyType.setPostal("380013");
-		// The deprecated Date(int, int, int) constructor takes a zero-based month, which is why
-		// months are written as "n-1"; 6-1 gives index 5, June. The result is local midnight in
-		// the default time zone.
+		// The deprecated Date(int, int, int) constructor takes the year counted from 1900 and a
+		// zero-based month, which is why years are written as "yyyy-1900" and months as "n-1";
+		// 6-1 gives index 5, June. The result is local midnight in the default time zone.
 		GregorianCalendar gregorianCalendarDOB = new GregorianCalendar();
 		@SuppressWarnings("deprecation")
-		Date dob1 = new Date(1969,6-1,06);
+		Date dob1 = new Date(1969-1900,6-1,06);
     gregorianCalendarDOB.setTime(dob1);
     // The XMLGregorianCalendar takes over the calendar's fields, including time of day and the
     // default zone's offset, so the serialised date depends on the machine's time zone.
@@ -103,7 +103,7 @@ public class TestSettersRetail
 		personalInfoType.setName(nameType);
 		GregorianCalendar gregorianCalendarBdate = new GregorianCalendar();
 		@SuppressWarnings("deprecation")
-		Date bdate1 = new Date(1969,6-1,06);
+		Date bdate1 = new Date(1969-1900,6-1,06);
     gregorianCalendarBdate.setTime(bdate1);
     XMLGregorianCalendar bdate2 = DatatypeFactory.newInstance().newXMLGregorianCalendar(gregorianCalendarBdate);
     personalInfoType.setDateOfBirth(bdate2);
@@ -119,13 +119,13 @@ public class TestSettersRetail
 		iDType2.setSeq(2);
 		GregorianCalendar gregorianCalendarrepdate = new GregorianCalendar();
 		@SuppressWarnings("deprecation")
-		Date reporteddate1 = new Date(2012,13-1,31);
+		Date reporteddate1 = new Date(2012-1900,12-1,31);
     gregorianCalendarrepdate.setTime(reporteddate1);
     XMLGregorianCalendar reporteddate2 = DatatypeFactory.newInstance().newXMLGregorianCalendar(gregorianCalendarrepdate);
     iDType1.setReportedDate(reporteddate2);
     GregorianCalendar gregorianCalendarrepdate2 = new GregorianCalendar();
 		@SuppressWarnings("deprecation")
-		Date reporteddate12 = new Date(2008,7-1,30);
+		Date reporteddate12 = new Date(2008-1900,7-1,30);
     gregorianCalendarrepdate2.setTime(reporteddate12);
     XMLGregorianCalendar reporteddate22 = DatatypeFactory.newInstance().newXMLGregorianCalendar(gregorianCalendarrepdate2);
     iDType2.setReportedDate(reporteddate22);
@@ -148,7 +148,7 @@ public class TestSettersRetail
 		addressType.setSeq(1);
 		GregorianCalendar gregaddrdate = new GregorianCalendar();
 		@SuppressWarnings("deprecation")
-		Date addrddate1 = new Date(2012,13-1,31);
+		Date addrddate1 = new Date(2012-1900,12-1,31);
     gregaddrdate.setTime(addrddate1);
     XMLGregorianCalendar addrddate2 = DatatypeFactory.newInstance().newXMLGregorianCalendar(gregaddrdate);
     addressType.setReportedDate(addrddate2);
@@ -162,7 +162,7 @@ public class TestSettersRetail
     addressType2.setSeq(2);
     GregorianCalendar gregaddrdate2 = new GregorianCalendar();
 	@SuppressWarnings("deprecation")
-	Date addrddate12 = new Date(2012,6-1,31);
+	Date addrddate12 = new Date(2012-1900,6-1,30);
 gregaddrdate2.setTime(addrddate12);
 XMLGregorianCalendar addrddate22 = DatatypeFactory.newInstance().newXMLGregorianCalendar(gregaddrdate2);
 addressType2.setReportedDate(addrddate22);
@@ -183,19 +183,19 @@ addressType2.setReportedDate(addrddate22);
 		phoneType1.setTypeCode(PhoneTypeCode.M);
 		GregorianCalendar gregphonedate = new GregorianCalendar();
 		@SuppressWarnings("deprecation")
-		Date phonedate1 = new Date(2012,13-1,31);
+		Date phonedate1 = new Date(2012-1900,12-1,31);
     gregphonedate.setTime(phonedate1);
     XMLGregorianCalendar phonedate2 = DatatypeFactory.newInstance().newXMLGregorianCalendar(gregphonedate);
     phoneType.setReportedDate(phonedate2);
     GregorianCalendar gregphonedate2 = new GregorianCalendar();
 	@SuppressWarnings("deprecation")
-	Date phonedate12 = new Date(2012,13-1,31);
+	Date phonedate12 = new Date(2012-1900,12-1,31);
 gregphonedate2.setTime(phonedate12);
     XMLGregorianCalendar phonedate22 = DatatypeFactory.newInstance().newXMLGregorianCalendar(gregphonedate2);
     phoneType2.setReportedDate(phonedate22);
     GregorianCalendar gregphonedate3 = new GregorianCalendar();
 	@SuppressWarnings("deprecation")
-	Date phonedate13 = new Date(2012,13-1,31);
+	Date phonedate13 = new Date(2012-1900,12-1,31);
 gregphonedate3.setTime(phonedate13);
     XMLGregorianCalendar phonedate23 = DatatypeFactory.newInstance().newXMLGregorianCalendar(gregphonedate3);
     phoneType1.setReportedDate(phonedate23);
@@ -277,7 +277,7 @@ gregphonedate3.setTime(phonedate13);
 	    accountType.setSeq(1);
 	    GregorianCalendar gregaccntdate = new GregorianCalendar();
 		@SuppressWarnings("deprecation")
-		Date accntdate1 = new Date(2013,3-1,28);
+		Date accntdate1 = new Date(2013-1900,3-1,28);
 gregaccntdate.setTime(accntdate1);
     XMLGregorianCalendar accntdate2 = DatatypeFactory.newInstance().newXMLGregorianCalendar(gregaccntdate);
     accountType.setReportedDate(accntdate2);
@@ -295,19 +295,19 @@ gregaccntdate.setTime(accntdate1);
 	    accountType.setSanctionAmount(null);
 	    GregorianCalendar gregaccntdate3 = new GregorianCalendar();
 		@SuppressWarnings("deprecation")
-		Date accntdate3 = new Date(2013,3-1,26);
+		Date accntdate3 = new Date(2013-1900,3-1,26);
 gregaccntdate3.setTime(accntdate3);
     XMLGregorianCalendar accntdate4 = DatatypeFactory.newInstance().newXMLGregorianCalendar(gregaccntdate3);
     accountType.setLastPaymentDate(accntdate4);
     GregorianCalendar gregaccntdate5 = new GregorianCalendar();
 		@SuppressWarnings("deprecation")
-		Date accntdate5 = new Date(2013,3-1,28);
+		Date accntdate5 = new Date(2013-1900,3-1,28);
 gregaccntdate5.setTime(accntdate5);
     XMLGregorianCalendar accntdate6 = DatatypeFactory.newInstance().newXMLGregorianCalendar(gregaccntdate5);
     accountType.setDateReported(accntdate6);
     GregorianCalendar gregaccntdate7 = new GregorianCalendar();
 		@SuppressWarnings("deprecation")
-		Date accntdate7 = new Date(2012,6-1,16);
+		Date accntdate7 = new Date(2012-1900,6-1,16);
 gregaccntdate7.setTime(accntdate7);
     XMLGregorianCalendar accntdate8 = DatatypeFactory.newInstance().newXMLGregorianCalendar(gregaccntdate7);
     accountType.setDateOpened(accntdate8);
@@ -346,7 +346,7 @@ gregaccntdate7.setTime(accntdate7);
     accountType2.setSeq(2);
     GregorianCalendar gregaccntdate2 = new GregorianCalendar();
 	@SuppressWarnings("deprecation")
-	Date accntdate12 = new Date(2013,4-1,31);
+	Date accntdate12 = new Date(2013-1900,4-1,30);
 gregaccntdate2.setTime(accntdate12);
 XMLGregorianCalendar accntdate22 = DatatypeFactory.newInstance().newXMLGregorianCalendar(gregaccntdate2);
 accountType2.setReportedDate(accntdate22);
@@ -362,25 +362,25 @@ accountType2.setReportedDate(accntdate22);
     accountType2.setSanctionAmount(new BigDecimal(34500));
     GregorianCalendar gregaccntdate32 = new GregorianCalendar();
 	@SuppressWarnings("deprecation")
-	Date accntdate32 = new Date(2013,4-1,07);
+	Date accntdate32 = new Date(2013-1900,4-1,07);
 	gregaccntdate32.setTime(accntdate32);
 XMLGregorianCalendar accntdate42 = DatatypeFactory.newInstance().newXMLGregorianCalendar(gregaccntdate32);
     accountType2.setLastPaymentDate(accntdate42);
     GregorianCalendar gregaccntdate52 = new GregorianCalendar();
 	@SuppressWarnings("deprecation")
-	Date accntdate52 = new Date(2013,4-1,31);
+	Date accntdate52 = new Date(2013-1900,4-1,30);
 	gregaccntdate52.setTime(accntdate52);
 XMLGregorianCalendar accntdate62 = DatatypeFactory.newInstance().newXMLGregorianCalendar(gregaccntdate52);
 accountType2.setDateReported(accntdate62);
     GregorianCalendar gregaccntdate72 = new GregorianCalendar();
 	@SuppressWarnings("deprecation")
-	Date accntdate72 = new Date(2011,11-1,17);
+	Date accntdate72 = new Date(2011-1900,11-1,17);
 	gregaccntdate72.setTime(accntdate72);
 XMLGregorianCalendar accntdate82 = DatatypeFactory.newInstance().newXMLGregorianCalendar(gregaccntdate72);
 accountType2.setDateOpened(accntdate82);
     GregorianCalendar gregaccntdate73 = new GregorianCalendar();
 	@SuppressWarnings("deprecation")
-	Date accntdate73 = new Date(2011,11-1,17);
+	Date accntdate73 = new Date(2011-1900,11-1,17);
 	gregaccntdate73.setTime(accntdate73);
 XMLGregorianCalendar accntdate93 = DatatypeFactory.newInstance().newXMLGregorianCalendar(gregaccntdate73);
 // For the closed account, the closed date equals the opened date, 17 November by the month index
