@@ -10,6 +10,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
@@ -116,5 +117,16 @@ public class MfiBatchTest {
         String console = RunSupport.run(other, "com.fenbeVex.Controller", "MFI_Sample.xml\n");
         assertTrue(console, console.contains("Invalid value for 'type' parameter"));
         assertFalse(Files.exists(other.resolve("output")));
+    }
+
+    @Test
+    public void htmlNamesTakeEachValueOnce() throws Exception {
+        Path dir = RunSupport.runDir("htmlnames", "outputtype=html");
+        String xml = read(dir.resolve("input/MFI_Sample.xml")).replace("Asha Devi Kumari", "Clifford Rao");
+        Files.write(dir.resolve("input/MFI_Names.xml"), xml.getBytes(StandardCharsets.UTF_8));
+        RunSupport.run(dir, "com.fenbeVex.Controller", "MFI_Names.xml\n");
+        // "Cli" in the name stays, not replaced by the client id C000451
+        List<String> html = names(outputFolder(dir, "MFI_Names"), ".html");
+        assertTrue(html.toString(), html.contains("Hit_100201_Clifford Rao.html"));
     }
 }

@@ -12,6 +12,8 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.StringReader;
 import java.io.StringWriter;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.zip.ZipInputStream;
 
 import javax.xml.bind.JAXBContext;
@@ -123,8 +125,10 @@ public class CreateHtml {
 				strHitCode = "NoHit_";
 			}
 			StreamSource streamSource = new StreamSource(reader);
-			StreamResult streamResult = new StreamResult(new FileOutputStream(inputParmeterDTO.getStrOutputPath()  + "/"+ strHitCode +  generatedFileName +".html"));
-			transformer.transform(streamSource, streamResult);
+			try (FileOutputStream fileOutputStream = new FileOutputStream(inputParmeterDTO.getStrOutputPath()  + "/"+ strHitCode +  generatedFileName +".html")) {
+				StreamResult streamResult = new StreamResult(fileOutputStream);
+				transformer.transform(streamSource, streamResult);
+			}
 		} catch (Exception e) {
 			
 			throw new RuntimeException(e);
@@ -153,6 +157,8 @@ public class CreateHtml {
 		FileInputStream fisZipDet=null;
 		ZipInputStream zipInputStream=null;
 		ZipInputStream zipInputStream2=null;
+		FileInputStream fileInputStream=null;
+		FileInputStream fileInputStream2=null;
 		try { 
 			boolean isFullName = false, isReportOrder = false, isClientId=false, isRefNum=false, isInquiryResponse=false, isInquiryRespHeader=false,isInquiryReqInfo = false, isHitCode=false,isRecComplete=false;
 			Transformer transformer = getTransformer(strCustType, contents);
@@ -171,8 +177,8 @@ public class CreateHtml {
 					xsrNameDetail = inputFactory.createXMLStreamReader(ZipHandle.getXmlStream(filePath));
 				}
 			} else {
-				FileInputStream fileInputStream = new FileInputStream(new File(filePath));
-				FileInputStream fileInputStream2 = new FileInputStream(new File(filePath));
+				fileInputStream = new FileInputStream(new File(filePath));
+				fileInputStream2 = new FileInputStream(new File(filePath));
 				xsrRec = inputFactory.createXMLStreamReader(fileInputStream);
 				xsrNameDetail = inputFactory.createXMLStreamReader(fileInputStream2);
 			}
@@ -310,10 +316,10 @@ public class CreateHtml {
 						StAXSource staxSource = new StAXSource(xsrRec);
 						// No separator is added here, so strOutputPath must end with one if the
 						// files are meant to go inside that directory.
-						FileOutputStream fileOutputStream = new FileOutputStream( strOutputPath+ strHit + getGeneratedFileName(strOutputFileNamePatt)+".html");
-						StreamResult streamResult = new StreamResult(fileOutputStream);
-						transformer.transform(staxSource, streamResult);
-						fileOutputStream.close();
+						try (FileOutputStream fileOutputStream = new FileOutputStream( strOutputPath+ strHit + getGeneratedFileName(strOutputFileNamePatt)+".html")) {
+							StreamResult streamResult = new StreamResult(fileOutputStream);
+							transformer.transform(staxSource, streamResult);
+						}
 						count ++;
 					}
 				}
@@ -343,6 +349,12 @@ public class CreateHtml {
 				}
 				if (zipInputStream2!=null) {
 					zipInputStream2.close();
+				}
+				if (fileInputStream!=null) {
+					fileInputStream.close();
+				}
+				if (fileInputStream2!=null) {
+					fileInputStream2.close();
 				}
 			}catch(Exception e){
 
@@ -433,8 +445,17 @@ public class CreateHtml {
 		strClientId = (strClientId != null) ? strClientId : "";
 		strRefNum = (strRefNum != null) ? strRefNum : "";
 		strFullName = (strFullName != null) ? strFullName : "";
-		strFileNamePatt = strFileNamePatt.replaceAll("(?i)REP", strReportOrder).replaceAll("(?i)NAME", strFullName).replaceAll(
-				"(?i)CLI", strClientId).replaceAll("(?i)REF", strRefNum);
+		// One pass, so a value such as a name holding "cli" is not replaced again, and $ or \ in a
+		// value is taken literally.
+		Matcher matcher = Pattern.compile("(?i)REP|NAME|CLI|REF").matcher(strFileNamePatt);
+		StringBuffer sb = new StringBuffer();
+		while (matcher.find()) {
+			String token = matcher.group().toUpperCase();
+			String value = token.equals("REP") ? strReportOrder : token.equals("NAME") ? strFullName : token.equals("CLI") ? strClientId : strRefNum;
+			matcher.appendReplacement(sb, Matcher.quoteReplacement(value));
+		}
+		matcher.appendTail(sb);
+		strFileNamePatt = sb.toString();
 		strFileNamePatt = strFileNamePatt.replaceAll(":", "-").replaceAll("[\\\\/\\*?\"<>|]","");
 		return strFileNamePatt;
 	}
