@@ -29,8 +29,7 @@ public class Converter {
 	}
 
 	public static InquiryResponseType objectToString(String xmlFile) {
-		try {
-			InputStream is = new FileInputStream(xmlFile);
+		try (InputStream is = new FileInputStream(xmlFile)) {
 
 			// Built only on the first call; every later call reuses the same unmarshaller.
 			if (jaxbUmarshaller == null)

@@ -3,6 +3,7 @@ package com.fenbeVex.html.test;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 import javax.xml.stream.XMLInputFactory;
 import javax.xml.stream.XMLStreamReader;
@@ -21,7 +22,8 @@ public class XslTest
 	
 	public static void main(String args[])
 	{
-		
+		FileInputStream fileInputStream = null;
+		FileOutputStream fileOutputStream = null;
 		try 
 		{
 			
@@ -31,7 +33,7 @@ public class XslTest
 			// input file is opened.
 			Transformer transformer = tFactory.newTransformer(new StreamSource("C:/SVNCODE/code/projects/Utility/MParser/branches/MParser_HTML_STS_CR_New/input/Text2.xsl"));
 			
-			FileInputStream fileInputStream = new FileInputStream(new File("C:/SVNCODE/code/projects/Utility/MParser/branches/MParser_HTML_STS_CR_New/input/Text.xml"));
+			fileInputStream = new FileInputStream(new File("C:/SVNCODE/code/projects/Utility/MParser/branches/MParser_HTML_STS_CR_New/input/Text.xml"));
 			
 			XMLInputFactory inputFactory = XMLInputFactory.newFactory();
 			// Coalescing merges adjacent text and CDATA into single events, and external entities
@@ -42,7 +44,7 @@ public class XslTest
 			XMLStreamReader xsrRec = inputFactory.createXMLStreamReader(fileInputStream);
 			StAXSource staxSource = new StAXSource(xsrRec);
 			
-			FileOutputStream fileOutputStream = new FileOutputStream("C:/SVNCODE/code/projects/Utility/MParser/branches/MParser_HTML_STS_CR_New/output/Text.html");
+			fileOutputStream = new FileOutputStream("C:/SVNCODE/code/projects/Utility/MParser/branches/MParser_HTML_STS_CR_New/output/Text.html");
 			
 			StreamResult streamResult = new StreamResult(fileOutputStream);
 			
@@ -55,9 +57,20 @@ public class XslTest
 		} 
 		catch (Exception e) 
 		{
-			// Any failure is only printed, and main still returns normally, so the exit status
-			// does not show success or failure.
-			e.printStackTrace();
+			// Rethrown, so a failure ends main with a stack trace and a non-zero exit status.
+			throw new RuntimeException(e);
+		}
+		finally
+		{
+			// Closes the input and, when the transform failed, the output.
+			try 
+			{
+				if (fileInputStream != null) fileInputStream.close();
+				if (fileOutputStream != null) fileOutputStream.close();
+			} 
+			catch (IOException e) 
+			{
+			}
 		}
 		
 	}
