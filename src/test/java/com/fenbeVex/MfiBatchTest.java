@@ -180,4 +180,15 @@ public class MfiBatchTest {
         assertEquals(logged, 2, logged.split("ERROR - ").length - 1);
         assertEquals(logged, 2, logged.split("java.io.FileNotFoundException").length - 1);
     }
+
+    @Test
+    public void htmlNamesTakeEachValueOnce() throws Exception {
+        Path dir = RunSupport.runDir("htmlnames", "outputtype=html");
+        String xml = read(dir.resolve("input/MFI_Sample.xml")).replace("Asha Devi Kumari", "Clifford Rao");
+        Files.write(dir.resolve("input/MFI_Names.xml"), xml.getBytes(StandardCharsets.UTF_8));
+        RunSupport.run(dir, "com.fenbeVex.Controller", "MFI_Names.xml\n");
+        // "Cli" in the name stays, not replaced by the client id C000451
+        List<String> html = names(outputFolder(dir, "MFI_Names"), ".html");
+        assertTrue(html.toString(), html.contains("Hit_100201_Clifford Rao.html"));
+    }
 }
