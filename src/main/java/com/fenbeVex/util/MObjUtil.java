@@ -106,7 +106,7 @@ public class MObjUtil {
 		map.put("61+","61-90 days past due"); 
 		map.put("91+","91-120 days past due"); 
 		map.put("121+","121 - 179 days past due"); 
-		map.put("181+","80 or more days past due"); 
+		map.put("181+","180 or more days past due"); 
 		map.put("REP","Repossession"); 
 		map.put("ARR","Arrears"); 
 		map.put("CLBK","Closed Account/ Bankrupt"); 
