@@ -205,8 +205,9 @@ public class DocComponent {
 			tblCell.setBorder(0);
 			table.addCell(tblCell);
 
-			// The name uses its own bold 8pt font rather than fontHead.
-			Chunk chunk = new Chunk(map.get("FULLNAME"),
+			// The name uses its own bold 8pt font rather than fontHead. A Chunk takes no null, so
+			// a missing name prints as a blank.
+			Chunk chunk = new Chunk(map.get("FULLNAME") != null ? map.get("FULLNAME") : "",
 					new Font(FontFamily.COURIER, 8, Font.BOLD));
 			tblCell = new PdfPCell(new Phrase(chunk));
 			tblCell.setHorizontalAlignment(Element.ALIGN_LEFT);
@@ -227,12 +228,12 @@ public class DocComponent {
 			table.addCell(tblCell);
 
 		} catch (Exception ex) {
-			// cal is read once, when this object is created, so the logged time is that moment,
-			// not the time of the error. Any exception, such as a failed logo load, ends the
-			// header early and leaves only the cells added so far.
-			logger.debug(sdf.format(cal.getTime()) + " ERROR: "
+			// Any exception, such as a failed logo load, ends the header early and is passed on,
+			// so the caller does not go on with a partial header.
+			logger.debug(sdf.format(Calendar.getInstance().getTime()) + " ERROR: "
 					+ ex.getMessage());
 			System.out.println("Error occurred :" + ex.getMessage());
+			throw new RuntimeException(ex);
 		}
 	}
 
@@ -396,11 +397,12 @@ public class DocComponent {
 			table.addCell(tblCell);
 
 		} catch (Exception ex) {
-			// Logging works as in createHeader: the timestamp is the creation time of this object,
-			// and a failure leaves a partial header in the table.
-			logger.debug(sdf.format(cal.getTime()) + " ERROR: "
+			// Logging works as in createHeader: a failure, such as a failed logo load, leaves a
+			// partial header in the table and is passed on.
+			logger.debug(sdf.format(Calendar.getInstance().getTime()) + " ERROR: "
 					+ ex.getMessage());
 			System.out.println("Error occurred - Header :" + ex.getMessage());
+			throw new RuntimeException(ex);
 		}
 	}
 
@@ -573,7 +575,7 @@ public class DocComponent {
 			        infoTable.addCell(infoCell);
 			        
 			        if(bolRecFound) {
-					       infoCell = new PdfPCell(new Phrase(map.get("ADDNNAMETYPE1")+": ", fontInfo));	       
+					       infoCell = new PdfPCell(new Phrase(map.get("ADDNNAMETYPE1") != null ? map.get("ADDNNAMETYPE1")+": " : "", fontInfo));	       
 					    }else {
 					    	infoCell = new PdfPCell(new Phrase("State: ", fontInfo));
 					    }
@@ -1386,9 +1388,9 @@ public class DocComponent {
 			// The error block appears only when no record was found and this is not an input
 			// enquiry. inquiryResponseType is read only in this branch.
 			if (!bolRecFound && !bolInputEnquiry) {
-				listErrorType = inquiryResponseType.getReportData().getError();
-				// When the response carries no error, the code and message stay empty strings and
-				// the labels still print.
+				listErrorType = inquiryResponseType.getReportData() != null ? inquiryResponseType.getReportData().getError() : null;
+				// When the response carries no report data or no error, the code and message stay
+				// empty strings and the labels still print.
 				if (listErrorType != null && !listErrorType.isEmpty()) {
 					strErrorCode = listErrorType.get(0).getErrorCode();
 					strErrorMsg = listErrorType.get(0).getErrorMsg();
@@ -1423,10 +1425,11 @@ public class DocComponent {
 			}
 
 		} catch (Exception ex) {
-			// Any exception is logged and swallowed, so the caller's table may be left with only
-			// some of the rows from this method.
-			logger.debug(sdf.format(cal.getTime()) + " ERROR: "+ ex.getMessage());
+			// Any exception is logged and passed on, so the caller learns that its table may hold
+			// only some of the rows from this method.
+			logger.debug(sdf.format(Calendar.getInstance().getTime()) + " ERROR: "+ ex.getMessage());
 			System.out.println("Error occurred :" + ex.getMessage());
+			throw new RuntimeException(ex);
 		}
 	}
 
@@ -2216,7 +2219,7 @@ public class DocComponent {
             mfiTable.setWidths(colWidthts);
 
             // The list uses raw Maps read as String-to-String. A non-String value makes the
-            // implicit cast fail with a ClassCastException, which the catch below swallows, so no
+            // implicit cast fail with a ClassCastException, which the catch below passes on, so no
             // data rows are added. Each map must produce exactly 12 cells. iText does not render
             // an incomplete last row, and a short row would shift every later value into the wrong
             // column.
@@ -2287,8 +2290,9 @@ public class DocComponent {
             mfiCell.setColspan(6);
             table.addCell(mfiCell);
         } catch (Exception ex) {
-            logger.debug(sdf.format(cal.getTime()) + " ERROR: " + ex.getMessage());
+            logger.debug(sdf.format(Calendar.getInstance().getTime()) + " ERROR: " + ex.getMessage());
             System.out.println("Error occurred :" + ex.getMessage());
+            throw new RuntimeException(ex);
         }
     }
 
@@ -2520,8 +2524,9 @@ public class DocComponent {
             enqCell.setColspan(6);
             table.addCell(enqCell);
         } catch (Exception ex) {
-            logger.debug(sdf.format(cal.getTime()) + " ERROR: " + ex.getMessage());
+            logger.debug(sdf.format(Calendar.getInstance().getTime()) + " ERROR: " + ex.getMessage());
             System.out.println("Error occurred :" + ex.getMessage());
+            throw new RuntimeException(ex);
         }
     }
 
@@ -2790,6 +2795,12 @@ public class DocComponent {
         accCell.setHorizontalAlignment(Element.ALIGN_LEFT);
         accCell.setBorder(Rectangle.NO_BORDER);
         accTable.addCell(accCell);
+        // This filler spans 4 columns to complete the row after the four balance and status
+        // cells (4 + 4 = 8), so the payment block starts on a row of its own.
+        accCell = new PdfPCell(new Phrase("", fontInfo));
+        accCell.setBorder(Rectangle.NO_BORDER);
+        accCell.setColspan(4);
+        accTable.addCell(accCell);
 
         // The payment block is drawn only when both the month list and the status list are
         // present.
@@ -2858,14 +2869,14 @@ public class DocComponent {
      * @param lstAccDetails one map of field values per account
      */
     public void createAccountDetails(PdfPTable table, List <Map> lstAccDetails) {
-        // A null list makes the for-each throw NullPointerException. The catch below swallows it,
-        // so nothing is added, not even the spacer row.
+        // A null list makes the for-each throw NullPointerException. The catch below logs it and
+        // passes it on, so nothing is added, not even the spacer row.
         PdfPTable accTable = null;
         PdfPCell accCell = null;
         // These are relative weights that total 100, so each reads as a percentage of the table
         // width. For example, the second column gets 15% and the fourth 11%. The array length must
         // stay 8 to match new PdfPTable(8); iText rejects a mismatch with an exception, which the
-        // catch below swallows.
+        // catch below logs and passes on.
         int[] colWidths = {12, 15, 12, 11, 12, 13, 13, 12};
         int i = 0;
         try {
@@ -3340,10 +3351,11 @@ public class DocComponent {
             accCell.setBorder(Rectangle.NO_BORDER);
             table.addCell(accCell);
         } catch (Exception ex) {
-            // The timestamp comes from cal, which is created with the object and never reset here.
-            // It therefore shows when this instance was built.
-            logger.debug(sdf.format(cal.getTime()) + " ERROR: " + ex.getMessage());
+            // The timestamp is the time of the error. The exception is passed on, so the caller
+            // learns that the remaining accounts and the spacer are missing.
+            logger.debug(sdf.format(Calendar.getInstance().getTime()) + " ERROR: " + ex.getMessage());
             System.out.println("Error occurred :" + ex.getMessage());
+            throw new RuntimeException(ex);
         }
     }
 
@@ -3372,7 +3384,7 @@ public class DocComponent {
                 // Setting number of columns in the table
                 accTable = new PdfPTable(8);
                 // If the width array has the wrong length, setWidths throws. The catch below
-                // swallows it, so nothing is added for this record or any record after it.
+                // passes it on, so nothing is added for this record or any record after it.
                 accTable.setWidths(colWidths);
 
                 // Adding Section Title
@@ -3976,17 +3988,19 @@ public class DocComponent {
             accCell.setBorder(PdfPCell.NO_BORDER);
             table.addCell(accCell);
         } catch (Exception ex) {
-            // Failures are logged at DEBUG and printed, never rethrown. The caller cannot tell
-            // that anything went wrong, and the table keeps the records added before the failure.
-            // A null list also ends up here, before any cell is added.
-            logger.debug(sdf.format(cal.getTime()) + " ERROR: " + ex.getMessage());
+            // Failures are logged at DEBUG, printed and rethrown, so the caller learns that the
+            // table keeps only the records added before the failure. A null list also ends up
+            // here, before any cell is added.
+            logger.debug(sdf.format(Calendar.getInstance().getTime()) + " ERROR: " + ex.getMessage());
             System.out.println("Error occurred :" + ex.getMessage());
+            throw new RuntimeException(ex);
         }
     }
 
 	/**
-	 * Builds iText table sections for the report PDF. Every builder catches its own exceptions, logs
-	 * them and returns, so a failure leaves the target table with only the cells added before it.
+	 * Builds iText table sections for the report PDF. Every builder catches its own exceptions and
+	 * logs them, so a failure leaves the target table with only the cells added before it; some
+	 * builders then pass the exception on to their caller, the others return.
 	 */
     /**
      * Lays out up to 28 payment and 28 month values on a 14-column grid in four rows: payments
@@ -4615,7 +4629,7 @@ public class DocComponent {
 			}else{
 				infoCell = new PdfPCell(new Phrase("Inquiry Account 3: " ,fontInfo));
 			}
-			infoCell.setHorizontalAlignment(Element.ALIGN_BASELINE);
+			infoCell.setHorizontalAlignment(Element.ALIGN_LEFT);
 			infoCell.setBorder(Rectangle.NO_BORDER);
 			infoTable.addCell(infoCell);
 			if (bolRecFound){
@@ -5246,7 +5260,7 @@ public class DocComponent {
             	infoCell = new PdfPCell(new Phrase("Email: ", fontInfo));
             else 
             	infoCell = new PdfPCell(new Phrase("Inquiry Account 3: ", fontInfo));
-            infoCell.setHorizontalAlignment(Element.ALIGN_BASELINE);
+            infoCell.setHorizontalAlignment(Element.ALIGN_LEFT);
             infoCell.setBorder(Rectangle.NO_BORDER);
             infoTable.addCell(infoCell);
 
@@ -5499,15 +5513,14 @@ public class DocComponent {
             table.addCell(infoCell);
             
             // Error rows appear only when no record was found and the request was not an input
-            // enquiry. They go into the outer table beneath the nested block. On this path
-            // getReportData() is dereferenced directly, so a null there throws, lands in the catch
-            // below, and no error rows are written.
+            // enquiry. They go into the outer table beneath the nested block. A response without
+            // report data is read like one without errors.
             if(!bolRecFound && !bolInputEnquiry){
             
             	String strErrorCode = "";
             	String strErrorMsg = "";
             	
-            	List<ErrorType> listErrorType =  inquiryResponseType.getReportData().getError();
+            	List<ErrorType> listErrorType =  inquiryResponseType.getReportData() != null ? inquiryResponseType.getReportData().getError() : null;
             	// Only the first error in the list is shown. With a null or empty list, code and
             	// message stay empty strings, and the ERROR CODE and ERROR MSG labels still print.
             	if(listErrorType!=null && !listErrorType.isEmpty()){
@@ -5549,13 +5562,12 @@ public class DocComponent {
             }
             
         }catch(Exception ex){
-        	// Every exception in the method ends here. It is logged at debug level and printed to
-        	// standard out, and the method then returns normally. Callers get no signal, and table
-        	// keeps whatever cells were added before the failure, for example the spacer strip
-        	// without the block.
-        	logger.debug(sdf.format(cal.getTime())+" ERROR: " +ex.getMessage());
+        	// Every exception in the method ends here. It is logged at debug level, printed to
+        	// standard out and passed on, so the caller learns that table keeps only the cells
+        	// added before the failure, for example the spacer strip without the block.
+        	logger.debug(sdf.format(Calendar.getInstance().getTime())+" ERROR: " +ex.getMessage());
         	System.out.println("Error occurred :"+ex.getMessage() );
-        	
+        	throw new RuntimeException(ex);
         }
     	
     }
@@ -6380,7 +6392,7 @@ public class DocComponent {
 		int [] intArr = new int[]{14,13,14,9,14,11,14,11};
 
 		// Any exception stops the loop. Accounts already added to table stay there, and the error
-		// is only logged, so the caller gets no signal. A null list fails here and adds nothing.
+		// is logged and passed on to the caller. A null list fails here and adds nothing.
 		// An empty list adds only the trailing spacer.
 		try{
 			int i= 0;
@@ -6860,11 +6872,11 @@ public class DocComponent {
 			table.addCell(accCell);
 
 		}catch(Exception ex){
-			// The timestamp comes from cal, which is set when this DocComponent is created, so
-			// every message from one instance carries the same time. The message is logged at
-			// debug level and also printed to standard output.
-			logger.debug(sdf.format(cal.getTime()) + " ERROR: " + ex.getMessage());
+			// The message carries the time of the error. It is logged at debug level, printed to
+			// standard output and passed on to the caller.
+			logger.debug(sdf.format(Calendar.getInstance().getTime()) + " ERROR: " + ex.getMessage());
 			System.out.println("Error occurred :" + ex.getMessage());
+			throw new RuntimeException(ex);
 		}
 	}
 
@@ -6935,7 +6947,7 @@ public class DocComponent {
 				
 				// This loop is bounded by lstPayment's size, not lstAssetClassi's, so the
 				// asset-class list must hold at least min(14, payments) entries. Otherwise get()
-				// throws and the catch returns the table as built so far.
+				// throws and the catch passes the exception on.
 				for ( k = 0; k < v && k < lstPayment.size(); k++){
 					histPayCell = new PdfPCell(new Phrase(lstAssetClassi.get(k), fontInfo));
 					histPayCell.setHorizontalAlignment(Element.ALIGN_LEFT);
@@ -6958,7 +6970,7 @@ public class DocComponent {
 					histPayTable.addCell(histPayCell);
 				}
 				
-				if(lstPayment.size()<v)
+				if(lstSuitFiled.size()<v)
 				{
 				 histPayCell = new PdfPCell();
 				 histPayCell.setColspan((v*2)-lstSuitFiled.size());
@@ -7175,8 +7187,9 @@ public class DocComponent {
 				}	
 			
 		} catch (Exception ex) {
-			logger.debug(sdf.format(cal.getTime()) + " ERROR: " + ex.getMessage());
+			logger.debug(sdf.format(Calendar.getInstance().getTime()) + " ERROR: " + ex.getMessage());
 			System.out.println("Error occurred :" + ex.getMessage());
+			throw new RuntimeException(ex);
 		}
 		return histPayTable;
 
@@ -7288,8 +7301,9 @@ public class DocComponent {
 			table.addCell(inputAddrsCell);
 
 		} catch (Exception ex) {
-			logger.debug(sdf.format(cal.getTime()) + " ERROR: " + ex.getMessage());
+			logger.debug(sdf.format(Calendar.getInstance().getTime()) + " ERROR: " + ex.getMessage());
 			System.out.println("Error occurred :" + ex.getMessage());
+			throw new RuntimeException(ex);
 		}
 
 	}
