@@ -9,11 +9,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.fenbeVex.pdf.DocComponent;
+import com.itextpdf.text.Document;
+import com.itextpdf.text.pdf.PdfPTable;
+import com.itextpdf.text.pdf.PdfWriter;
+
+import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -116,5 +125,42 @@ public class MfiBatchTest {
         String console = RunSupport.run(other, "com.fenbeVex.Controller", "MFI_Sample.xml\n");
         assertTrue(console, console.contains("Invalid value for 'type' parameter"));
         assertFalse(Files.exists(other.resolve("output")));
+    }
+
+    @Test
+    public void requestWithoutANameKeepsTheHeaderRows() throws Exception {
+        Path dir = RunSupport.runDir("noname");
+        Path xml = dir.resolve("input/MFI_Sample.xml");
+        String sample = read(xml);
+        String noName = sample.replace("      <FirstName>Meena</FirstName>\n      <FullName>Meena Lata Joshi</FullName>\n", "");
+        assertFalse(noName.equals(sample));
+        Files.write(xml, noName.getBytes(StandardCharsets.UTF_8));
+        RunSupport.run(dir, "com.fenbeVex.Controller", "MFI_Sample.xml\n");
+        String text = pdfText(outputFolder(dir, "MFI_Sample").resolve("PDF/Hit_100202_.pdf"));
+        assertTrue(text, text.contains("100202") && text.contains("MF-0000201"));
+        // the detail title stays below the header instead of repeating with it on every page
+        assertEquals(text, 1, text.split("Income Details:").length - 1);
+    }
+
+    @Test
+    public void kendraAccountRowsWithAndWithoutPayments() throws Exception {
+        Map<String, String> plain = new HashMap<String, String>();
+        plain.put("CURRBAL", "9000.0");
+        plain.put("ACCSTATUS", "Current Account");
+        Map<String, String> paid = new HashMap<String, String>(plain);
+        paid.put("CURRBAL", "7000.0");
+        paid.put("PAYMENTSTAT", "0 | 01+");
+        paid.put("PAYMENTMNTHS", "04-24 | 03-24");
+        PdfPTable table = new PdfPTable(6);
+        new DocComponent().createAccountDetailsKBD(table, Arrays.<Map>asList(plain, paid));
+        File pdf = new File(RunSupport.newFolder("kbd-accounts"), "accounts.pdf");
+        Document doc = new Document();
+        PdfWriter.getInstance(doc, new FileOutputStream(pdf));
+        doc.open();
+        doc.add(table);
+        doc.close();
+        String text = pdfText(pdf.toPath());
+        assertTrue(text, text.contains("9000.0") && text.contains("7000.0"));
+        assertTrue(text, text.contains("Payments: 0 01+") && text.contains("Months: 04-24 03-24"));
     }
 }

@@ -149,4 +149,17 @@ public class SingleResponseTest {
         String noHitText = read(new File(noHit.getStrOutputPath(), "NoHit_156415015_PRIYA RAVI KULKARNI.html").toPath());
         assertTrue(noHitText, noHitText.contains("E0042") && noHitText.contains("Consumer not found"));
     }
+
+    @Test
+    public void noHitWithoutReportDataShowsTheErrorRows() throws Exception {
+        for (String type : new String[] {"MFI", "Retail"}) {
+            InquiryResponseType response = type.equals("MFI") ? TestSetters.setValues() : Converter.objectToString(RETAIL_XML);
+            response.getInquiryResponseHeader().setHitCode("00");
+            response.setReportData(null);
+            InputParmeterDTO dto = dto(type, "2");
+            assertEquals("PDF SUCCESS", new Controller().generateIstsPdf(response, dto));
+            String text = pdfText(firstPdf(dto));
+            assertTrue(type + ": " + text, text.contains("ERROR CODE:") && text.contains("ERROR MSG:"));
+        }
+    }
 }
