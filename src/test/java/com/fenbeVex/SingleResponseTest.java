@@ -162,4 +162,15 @@ public class SingleResponseTest {
             assertTrue(type + ": " + text, text.contains("ERROR CODE:") && text.contains("ERROR MSG:"));
         }
     }
+
+    @Test
+    public void hitWithDependentsButNoAdditionalNamePrintsNoNullLabel() throws Exception {
+        InquiryResponseType response = TestSetters.setValues();
+        response.getReportData().getIDAndContactInfo().getFamilyDetails().getAdditionalNameInfo().clear();
+        InputParmeterDTO dto = dto("MFI", "1");
+        new Controller().generateIstsPdf(response, dto);
+        String text = pdfText(firstPdf(dto));
+        assertTrue(text, text.contains("156415015") && text.contains("No. of Dependents: 3"));
+        assertFalse(text, text.contains("null"));
+    }
 }
