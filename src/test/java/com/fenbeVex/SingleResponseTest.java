@@ -241,4 +241,28 @@ public class SingleResponseTest {
         String retailText = read(RunSupport.files(new File(retail.getStrOutputPath()).toPath(), ".html").get(0));
         assertTrue(retailText, retailText.contains("<td>1969-06-06"));
     }
+
+    @Test
+    public void noHitWithoutReportDataShowsTheErrorRows() throws Exception {
+        for (String type : new String[] {"MFI", "Retail"}) {
+            InquiryResponseType response = type.equals("MFI") ? TestSetters.setValues() : Converter.objectToString(RETAIL_XML);
+            response.getInquiryResponseHeader().setHitCode("00");
+            response.setReportData(null);
+            InputParmeterDTO dto = dto(type, "2");
+            assertEquals("PDF SUCCESS", new Controller().generateIstsPdf(response, dto));
+            String text = pdfText(firstPdf(dto));
+            assertTrue(type + ": " + text, text.contains("ERROR CODE:") && text.contains("ERROR MSG:"));
+        }
+    }
+
+    @Test
+    public void hitWithDependentsButNoAdditionalNamePrintsNoNullLabel() throws Exception {
+        InquiryResponseType response = TestSetters.setValues();
+        response.getReportData().getIDAndContactInfo().getFamilyDetails().getAdditionalNameInfo().clear();
+        InputParmeterDTO dto = dto("MFI", "1");
+        new Controller().generateIstsPdf(response, dto);
+        String text = pdfText(firstPdf(dto));
+        assertTrue(text, text.contains("156415015") && text.contains("No. of Dependents: 3"));
+        assertFalse(text, text.contains("null"));
+    }
 }
