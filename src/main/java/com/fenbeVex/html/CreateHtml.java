@@ -12,8 +12,6 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.StringReader;
 import java.io.StringWriter;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 import java.util.zip.ZipInputStream;
 
 import javax.xml.bind.JAXBContext;
@@ -447,15 +445,7 @@ public class CreateHtml {
 		strFullName = (strFullName != null) ? strFullName : "";
 		// One pass, so a value such as a name holding "cli" is not replaced again, and $ or \ in a
 		// value is taken literally.
-		Matcher matcher = Pattern.compile("(?i)REP|NAME|CLI|REF").matcher(strFileNamePatt);
-		StringBuffer sb = new StringBuffer();
-		while (matcher.find()) {
-			String token = matcher.group().toUpperCase();
-			String value = token.equals("REP") ? strReportOrder : token.equals("NAME") ? strFullName : token.equals("CLI") ? strClientId : strRefNum;
-			matcher.appendReplacement(sb, Matcher.quoteReplacement(value));
-		}
-		matcher.appendTail(sb);
-		strFileNamePatt = sb.toString();
+		strFileNamePatt = MObjUtil.replaceTokens(strFileNamePatt, strReportOrder, strFullName, strClientId, strRefNum, null, null);
 		strFileNamePatt = strFileNamePatt.replaceAll(":", "-").replaceAll("[\\\\/\\*?\"<>|]","");
 		return strFileNamePatt;
 	}

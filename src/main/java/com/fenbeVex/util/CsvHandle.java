@@ -10,8 +10,6 @@ import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.io.InputStreamReader;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.apache.log4j.Logger;
 
@@ -224,17 +222,7 @@ public class CsvHandle {
 					// Tokens are replaced ignoring case in one pass, so inserted text is never
 					// matched again, e.g. a name containing "ref". Pattern "REP_NAME" with 1001
 					// and ABC gives "1001_ABC".
-					Matcher matcher = Pattern.compile("(?i)REP|NAME|CLI|REF|BRANCH|KENDRA").matcher(strOutFileName);
-					StringBuffer sb = new StringBuffer();
-					while (matcher.find()) {
-						String token = matcher.group();
-						matcher.appendReplacement(sb, Matcher.quoteReplacement("REP".equalsIgnoreCase(token) ? strREP
-								: "CLI".equalsIgnoreCase(token) ? strCLI : "NAME".equalsIgnoreCase(token) ? strNAME
-								: "REF".equalsIgnoreCase(token) ? strREF : "BRANCH".equalsIgnoreCase(token) ? strBRANCH
-								: strKENDRA));
-					}
-					matcher.appendTail(sb);
-					strOutFileName = sb.toString();
+					strOutFileName = MObjUtil.replaceTokens(strOutFileName, strREP, strNAME, strCLI, strREF, strBRANCH, strKENDRA);
 					// Colons become hyphens and \ / * ? " < > | are dropped, so "10:30" becomes
 					// "10-30".
 					strOutFileName = strOutFileName.replaceAll(":", "-")

@@ -36,8 +36,8 @@ public class MObjUtil {
 	}
 
 	/**
-	 * Response values are read first so they overwrite fields. Nulls then become "" because
-	 * quoteReplacement rejects a null value. The fields keep these values for later calls.
+	 * Response values are read first so they overwrite fields. Nulls then become "", so every
+	 * token is replaced. The fields keep these values for later calls.
 	 */
 	public String getGeneratedFileName(String strFileNamePatt) {
 		fileNameParam();
@@ -47,23 +47,32 @@ public class MObjUtil {
 		strRefNum = strRefNum != null ? strRefNum : "";
 		strBranchId = strBranchId != null ? strBranchId : "";
 		strKendraId = strKendraId != null ? strKendraId : "";
-		// Tokens REP, NAME, CLI, REF, BRANCH, KENDRA are matched ignoring case in one pass, so
-		// inserted text is never matched again. "REP-CLI" with R9 and C1 gives "R9-C1".
-		Matcher matcher = Pattern.compile("(?i)REP|NAME|CLI|REF|BRANCH|KENDRA").matcher(strFileNamePatt);
-		StringBuffer sb = new StringBuffer();
-		while (matcher.find()) {
-			String token = matcher.group();
-			matcher.appendReplacement(sb, Matcher.quoteReplacement("REP".equalsIgnoreCase(token) ? strReportOrder
-					: "NAME".equalsIgnoreCase(token) ? strFullName : "CLI".equalsIgnoreCase(token) ? strClientId
-					: "REF".equalsIgnoreCase(token) ? strRefNum : "BRANCH".equalsIgnoreCase(token) ? strBranchId
-					: strKendraId));
-		}
-		matcher.appendTail(sb);
-		strFileNamePatt = sb.toString();
+		// "REP-CLI" with R9 and C1 gives "R9-C1".
+		strFileNamePatt = replaceTokens(strFileNamePatt, strReportOrder, strFullName, strClientId, strRefNum, strBranchId,
+				strKendraId);
 		// Colons become hyphens, and each run of . / * ? " < > | becomes one hyphen, so "A..B/C"
 		// gives "A-B-C".
 		strFileNamePatt = strFileNamePatt.replaceAll(":", "-").replaceAll("[\\.\\/\\*\\?\"<>|]+", "-");
 		return strFileNamePatt;
+	}
+
+	/**
+	 * Replaces the tokens REP, NAME, CLI, REF, BRANCH and KENDRA, ignoring case, in one pass, so
+	 * an inserted value is never matched again and a "$" or "\" in a value is taken literally. A
+	 * token whose value is null stays as it is.
+	 */
+	public static String replaceTokens(String strFileNamePatt, String strRep, String strName, String strCli,
+			String strRef, String strBranch, String strKendra) {
+		Matcher matcher = Pattern.compile("(?i)REP|NAME|CLI|REF|BRANCH|KENDRA").matcher(strFileNamePatt);
+		StringBuffer sb = new StringBuffer();
+		while (matcher.find()) {
+			String token = matcher.group().toUpperCase();
+			String value = token.equals("REP") ? strRep : token.equals("NAME") ? strName : token.equals("CLI") ? strCli
+					: token.equals("REF") ? strRef : token.equals("BRANCH") ? strBranch : strKendra;
+			matcher.appendReplacement(sb, Matcher.quoteReplacement(value != null ? value : matcher.group()));
+		}
+		matcher.appendTail(sb);
+		return sb.toString();
 	}
 
 	/**
