@@ -84,7 +84,7 @@ public class Controller {
 		}
 
 		// Retail or MFI parser is invoked based on the customer type
-		if (strCustType.equalsIgnoreCase("MFI")) {
+		if ("MFI".equalsIgnoreCase(strCustType)) {
 			ParseXmlMfi objParseXmlMfi = new ParseXmlMfi();
 			objParseXmlMfi.startParser(fileName, extension);
 			// The pool is static, so this shuts it for every ParseXmlMfi. Queued tasks get up to
@@ -94,7 +94,7 @@ public class Controller {
 				ParseXmlMfi.tpePool.shutdown();
 				ParseXmlMfi.tpePool.awaitTermination(60, TimeUnit.SECONDS);
 			}
-		} else if (strCustType.equalsIgnoreCase("Retail")) {
+		} else if ("Retail".equalsIgnoreCase(strCustType)) {
 			ParseXMLRetail objParseXmlRetail = new ParseXMLRetail();
 			objParseXmlRetail.startParser(fileName, extension);
 			// Same shutdown and 60 second wait as the MFI branch.

@@ -30,6 +30,8 @@ import java.util.Random;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.xml.namespace.QName;
 import javax.xml.stream.XMLInputFactory;
@@ -107,7 +109,7 @@ public class ParseXMLRetail {
 
 	/**
 	 * Command-line style run. Settings are read from parameters.properties, tables are created,
-	 * the file is parsed, and the method waits until the PDF queue is empty.
+	 * the file is parsed, and the method waits until no PDF task is queued or running.
 	 */
 	public void startParser(String strInputFile, String fileExtension) {
 		try {
@@ -129,9 +131,8 @@ public class ParseXMLRetail {
 			logger.info("final time " + after);
 			logger.info("Total parse time: " + ((after - before)
 					/ 1000.0) + "s");}
-			// This loop waits only until no task is left queued, polling every 15 seconds. Tasks
-			// that are still running at that point are not waited for here.
-			while (tpePool.getQueue().peek() != null) {
+			// This loop waits until no task is left queued or running, polling every 15 seconds.
+			while (tpePool.getQueue().peek() != null || tpePool.getActiveCount() > 0) {
 				Thread.sleep(15000);
 			}
 			long done = System.currentTimeMillis();
@@ -210,9 +211,9 @@ public class ParseXMLRetail {
 						}
 					} else {
 						System.out.println("Empty Zip File..!!");
-						// An empty zip ends the JVM with status 0, and no finally block or caller
-						// code runs after it.
-						System.exit(0);
+						// An empty zip is a failure: it is rethrown below, and startParser or
+						// startParserBA decides whether the process exits.
+						throw new RuntimeException("Empty Zip File");
 					}
 					
 					if (zipCountFlag) {
@@ -1408,6 +1409,7 @@ void getIdInfoRetailDetails(String strTagval) {
 				strOutputPathHTML = strOutputPath;
 				outputType = strOutputType;
 				custType = strCustType;
+				strGroup = group;
 				strContents = contents;
 				// The "_RETAIL" suffix keeps this parser's database apart from any other database
 				// set up under the same hsqlDBPath.
@@ -1430,7 +1432,7 @@ void getIdInfoRetailDetails(String strTagval) {
 					logger.info("Total parse time: "
 							+ ((after - before) / 1000.0) + "s");
 				}
-				while (tpePool.getQueue().peek() != null) {
+				while (tpePool.getQueue().peek() != null || tpePool.getActiveCount() > 0) {
 					Thread.sleep(15000);
 				}
 				long done = System.currentTimeMillis();
@@ -1465,7 +1467,7 @@ void getIdInfoRetailDetails(String strTagval) {
 	
 
 	public String getGeneratedFileName(String strFileNamePatt) {
-		// Null parts become "" so replaceAll never receives a null replacement. This also writes
+		// Null parts become "" so no token is replaced by null. This also writes
 		// "" back into the fields.
 		strReportOrder = (strReportOrder != null) ? strReportOrder : "";
 		strFullName = (strFullName != null) ? strFullName : "";
@@ -1473,14 +1475,20 @@ void getIdInfoRetailDetails(String strTagval) {
 		strRefNum = (strRefNum != null) ? strRefNum : "";
 		strBranchId = (strBranchId != null) ? strBranchId : "";
 		strKendraId = (strKendraId != null) ? strKendraId : "";
-		// Tokens are matched case-insensitively as regexes and replaced in this order. Replacement
-		// text goes through Matcher replacement rules, so a "$" or "\" in a value is treated
-		// specially. Example: pattern "REP_cli" with order 123 and client 9 gives "123_9".
-		strFileNamePatt = strFileNamePatt.replaceAll("(?i)REP", strReportOrder)
-				.replaceAll("(?i)NAME", strFullName).replaceAll("(?i)CLI",
-						strClientId).replaceAll("(?i)REF", strRefNum)
-				.replaceAll("(?i)BRANCH", strReportOrder).replaceAll(
-						"(?i)KENDRA", strReportOrder);
+		// Tokens are matched case-insensitively and replaced in one pass. Values are inserted
+		// literally and are not scanned again for a later token. Example: pattern "REP_cli" with
+		// order 123 and client 9 gives "123_9".
+		Matcher matcher = Pattern.compile("(?i)REP|NAME|CLI|REF|BRANCH|KENDRA").matcher(strFileNamePatt);
+		StringBuffer sb = new StringBuffer();
+		while (matcher.find()) {
+			String key = matcher.group();
+			String value = "REP".equalsIgnoreCase(key) ? strReportOrder : "NAME".equalsIgnoreCase(key) ? strFullName
+					: "CLI".equalsIgnoreCase(key) ? strClientId : "REF".equalsIgnoreCase(key) ? strRefNum
+							: "BRANCH".equalsIgnoreCase(key) ? strBranchId : strKendraId;
+			matcher.appendReplacement(sb, Matcher.quoteReplacement(value));
+		}
+		matcher.appendTail(sb);
+		strFileNamePatt = sb.toString();
 		// Colons become "-", and the characters \ / * ? " < > | are removed, so the result can be
 		// used as a file name.
 		strFileNamePatt = strFileNamePatt.replaceAll(":", "-").replaceAll(

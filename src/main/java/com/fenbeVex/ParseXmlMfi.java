@@ -35,6 +35,8 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.xml.namespace.QName;
 import javax.xml.stream.XMLInputFactory;
@@ -429,7 +431,7 @@ public class ParseXmlMfi
 				}
 
 				// waiting to thread to execute pdf generation
-				while (tpePool.getQueue().peek() != null)
+				while (tpePool.getQueue().peek() != null || tpePool.getActiveCount() > 0)
 				{
 					Thread.sleep(15000);
 				}
@@ -551,7 +553,7 @@ public class ParseXmlMfi
 				System.out.println("Number of XML Files inside zip: " + zipCount);
 
 				// Several entries go through the loop below by 1-based index. One entry uses the
-				// single-stream reader. Zero entries exit the process with status 0.
+				// single-stream reader. Zero entries are a failure, rethrown to the entry point.
 				if (zipCount > 1)
 				{
 					zipCountFlag = true;
@@ -578,7 +580,7 @@ public class ParseXmlMfi
 				else
 				{
 					System.out.println("Empty Zip File..!!");
-					System.exit(0);
+					throw new RuntimeException("Empty Zip File");
 				}
 
 				if (zipCountFlag)
@@ -627,7 +629,7 @@ public class ParseXmlMfi
 			else
 			{
 				System.out.println("Invalid File Extension, Please enter either .zip or .xml file");
-				System.exit(0);
+				throw new RuntimeException("Invalid File Extension");
 			}
 		}
 		catch (Exception ex)
@@ -936,9 +938,8 @@ public class ParseXmlMfi
 					// The end of GrpBalLoansAccountDetails clears both flags.
 					bolAccTag = true;
 
-					// Unlike the individual-account branch, the group-account branch passes the
-					// report order unstripped, so here it must already be a plain integer string.
-					objAccounts.setReportOrderNo(Integer.valueOf(strReportOrder));
+					// Stripped as in the individual-account branch above.
+					objAccounts.setReportOrderNo(Integer.valueOf(strReportOrder.replaceAll("[^a-zA-Z0-9]+", "").replaceAll("\\s+", "")));
 					objAccounts.setAdditionalSearchField(additionalSearchField);
 
 					int attrCounts = reader.getAttributeCount();
@@ -2475,7 +2476,7 @@ public class ParseXmlMfi
 			logger.debug("getGeneratedFileName(String strFileNamePatt=" + strFileNamePatt + ") - start");
 		}
 
-		// Null parts become empty strings before being used as replaceAll replacements. This also
+		// Null parts become empty strings before being inserted into the name. This also
 		// leaves those fields non-null for the next response.
 		strReportOrder = strReportOrder != null ? strReportOrder : "";
 		strFullName = strFullName != null ? strFullName : "";
@@ -2484,12 +2485,21 @@ public class ParseXmlMfi
 		strBranchId = strBranchId != null ? strBranchId : "";
 		strKendraId = strKendraId != null ? strKendraId : "";
 
-		// Placeholders are replaced case-insensitively in the order REP, NAME, CLI, REF, BRANCH,
-		// KENDRA. For example, "REP_NAME" with order 123 and name "AB" gives "123_AB". Each
-		// replaceAll scans the output of the one before it, so text brought in by an earlier value
-		// can be matched by a later key.
-		strFileNamePatt = strFileNamePatt.replaceAll("(?i)REP", strReportOrder).replaceAll("(?i)NAME", strFullName).replaceAll("(?i)CLI", strClientId)
-				.replaceAll("(?i)REF", strRefNum).replaceAll("(?i)BRANCH", strBranchId).replaceAll("(?i)KENDRA", strKendraId);
+		// Placeholders REP, NAME, CLI, REF, BRANCH and KENDRA are replaced case-insensitively in one
+		// pass. For example, "REP_NAME" with order 123 and name "AB" gives "123_AB". Values are
+		// inserted literally and are not scanned again for a later key.
+		Matcher matcher = Pattern.compile("(?i)REP|NAME|CLI|REF|BRANCH|KENDRA").matcher(strFileNamePatt);
+		StringBuffer sb = new StringBuffer();
+		while (matcher.find())
+		{
+			String key = matcher.group();
+			String value = "REP".equalsIgnoreCase(key) ? strReportOrder : "NAME".equalsIgnoreCase(key) ? strFullName
+					: "CLI".equalsIgnoreCase(key) ? strClientId : "REF".equalsIgnoreCase(key) ? strRefNum
+							: "BRANCH".equalsIgnoreCase(key) ? strBranchId : strKendraId;
+			matcher.appendReplacement(sb, Matcher.quoteReplacement(value));
+		}
+		matcher.appendTail(sb);
+		strFileNamePatt = sb.toString();
 
 		// Colons become dashes and the other characters not allowed in file names are dropped, so
 		// "A:B/C" becomes "A-BC".
@@ -2738,10 +2748,10 @@ public class ParseXmlMfi
 				logger.debug("INFO: Total branchIds: " + lstBranchIds.size());
 			}
 
-			// The core pool size is 1.4 threads per group, rounded. For example, 10 branch ids
-			// give 14 threads and 3 give 4.
+			// The core pool size is 1.4 threads per group, rounded and capped at the maximum pool
+			// size. For example, 10 branch ids give 14 threads and 3 give 4.
 			int executeOnThreads = Math.round(lstBranchIds.size() * 1.40f);
-			tpePool.setCorePoolSize(executeOnThreads);
+			tpePool.setCorePoolSize(Math.min(executeOnThreads, tpePool.getMaximumPoolSize()));
 			Format formatter = new SimpleDateFormat("dd-MM-yyyy");
 			String dateStamp = formatter.format(new Date());
 
@@ -2834,10 +2844,10 @@ public class ParseXmlMfi
 				logger.debug("INFO: Total branchIds: " + lstkendraIds.size());
 			}
 
-			// Same sizing as branch mode: 1.4 threads per Kendra id, rounded, so 5 ids give 7
-			// threads.
+			// Same sizing as branch mode: 1.4 threads per Kendra id, rounded and capped at the
+			// maximum pool size, so 5 ids give 7 threads.
 			int executeOnThreads = Math.round(lstkendraIds.size() * 1.40f);
-			tpePool.setCorePoolSize(executeOnThreads);
+			tpePool.setCorePoolSize(Math.min(executeOnThreads, tpePool.getMaximumPoolSize()));
 
 			Format formatter = new SimpleDateFormat("dd-MM-yyyy");
 			String dateStamp = formatter.format(new Date());

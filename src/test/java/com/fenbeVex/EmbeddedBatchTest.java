@@ -5,13 +5,17 @@ import static com.fenbeVex.RunSupport.pdfText;
 import static com.fenbeVex.RunSupport.read;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.fenbeVex.pojo.InputParmeterDTO;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -84,5 +88,39 @@ public class EmbeddedBatchTest {
         new Controller().customMethod(dto);
         assertEquals(Arrays.asList("Hit_200301_Arjun Mehta.pdf", "Hit_200401_Arjun Mehta.pdf",
                 "NoHit_200302_Nisha Verma.pdf", "NoHit_200402_Nisha Verma.pdf"), names(out(dto), ".pdf"));
+    }
+
+    @Test
+    public void emptyZipThrowsToTheHost() throws Exception {
+        File dir = RunSupport.newFolder("empty-zip");
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(new File(dir, "Empty.zip")))) {
+            zip.putNextEntry(new ZipEntry("summary.csv"));
+            zip.closeEntry();
+        }
+        for (String type : new String[] {"Retail", "MFI"}) {
+            try {
+                new Controller().customMethod(dto(type, dir.getPath() + "/", "Empty.zip", "REP"));
+                fail(type + " returned");
+            } catch (RuntimeException expected) {
+                assertEquals("MParser Exception", expected.getMessage());
+            }
+        }
+    }
+
+    /** The web entry point returns once the PDF of a long report is written, not only queued. */
+    @Test
+    public void retailParserReturnsAfterItsPdfs() throws Exception {
+        String sample = read(RunSupport.ROOT.resolve("input/Retail_Sample.xml"));
+        int start = sample.indexOf("<Account seq=\"2\">");
+        int end = sample.indexOf("</Account>", start) + "</Account>".length();
+        File dir = RunSupport.newFolder("retail-long");
+        Files.write(new File(dir, "Long.xml").toPath(), (sample.substring(0, end)
+                + String.join("", Collections.nCopies(2000, sample.substring(start, end))) + sample.substring(end))
+                .getBytes(StandardCharsets.UTF_8));
+        InputParmeterDTO dto = dto("Retail", dir.getPath() + "/", "Long.xml", "REP");
+        ParseXMLRetail parser = new ParseXMLRetail();
+        parser.startParserBA("Long.xml", "xml", dto);
+        parser.tpePool.shutdown();
+        assertTrue(pdfText(out(dto).resolve("Hit_200301_Arjun Mehta.pdf")).contains("CC-0000032"));
     }
 }

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
@@ -116,5 +117,37 @@ public class MfiBatchTest {
         String console = RunSupport.run(other, "com.fenbeVex.Controller", "MFI_Sample.xml\n");
         assertTrue(console, console.contains("Invalid value for 'type' parameter"));
         assertFalse(Files.exists(other.resolve("output")));
+    }
+
+    @Test
+    public void nameWithTokenLettersAndAPaddedReportOrderWithGroupLoans() throws Exception {
+        Path dir = RunSupport.runDir("odd");
+        Files.write(dir.resolve("input/Odd.xml"), read(dir.resolve("input/MFI_Sample.xml"))
+                .replace("<FullName>Meena Lata Joshi<", "<FullName>Kendra Lata Joshi<")
+                .replace("<ReportOrderNO>100201<", "<ReportOrderNO> 100201 <").getBytes(StandardCharsets.UTF_8));
+        RunSupport.run(dir, "com.fenbeVex.Controller", "Odd.xml\n");
+        Path out = outputFolder(dir, "Odd").resolve("PDF");
+        assertEquals(Arrays.asList("Hit_ 100201 _Asha Devi Kumari.pdf", "Hit_100202_Kendra Lata Joshi.pdf",
+                "NoHit_100203_Sunita Pawar.pdf"), names(out, ".pdf"));
+        assertTrue(pdfText(out.resolve("Hit_ 100201 _Asha Devi Kumari.pdf")).contains("GL-0000302"));
+    }
+
+    /** 72 ids ask for round(72 * 1.4) = 101 threads, one above the pool's maximum; takes minutes. */
+    @Test
+    public void seventyTwoBranchesAndKendras() throws Exception {
+        String sample = read(RunSupport.ROOT.resolve("input/MFI_Sample.xml"));
+        int start = sample.indexOf("<InquiryResponse>", sample.indexOf("</InquiryResponse>"));
+        String response = sample.substring(start, sample.indexOf("</InquiryResponse>", start) + "</InquiryResponse>".length());
+        StringBuilder xml = new StringBuilder(sample.substring(0, sample.indexOf("<InquiryResponse>")));
+        for (int i = 10; i < 82; i++) {
+            xml.append(response.replace("100202", "1002" + i).replace("BR02", "BR" + i).replace("KD201", "KD" + i));
+        }
+        xml.append("</Reports>\n");
+        for (String group : new String[] {"BRANCH", "KBD"}) {
+            Path dir = RunSupport.runDir("many" + group, "group=" + group);
+            Files.write(dir.resolve("input/Many.xml"), xml.toString().getBytes(StandardCharsets.UTF_8));
+            RunSupport.run(dir, "com.fenbeVex.Controller", "Many.xml\n");
+            assertEquals(group, 72, names(outputFolder(dir, "Many").resolve("PDF"), ".pdf").size());
+        }
     }
 }

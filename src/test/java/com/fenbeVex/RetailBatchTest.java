@@ -85,4 +85,14 @@ public class RetailBatchTest {
                 "NoHit_200302_Nisha Verma.pdf", "NoHit_200402_Nisha Verma.pdf"),
                 names(outputFolder(dir, "Retail_Batch").resolve("PDF"), ".pdf"));
     }
+
+    @Test
+    public void nameWithTokenLetters() throws Exception {
+        Path dir = RunSupport.runDir("retailname", "type=Retail");
+        Files.write(dir.resolve("input/Name.xml"), read(dir.resolve("input/Retail_Sample.xml"))
+                .replace("<FullName>Arjun Mehta<", "<FullName>Clinton Mehta<").getBytes(StandardCharsets.UTF_8));
+        RunSupport.run(dir, "com.fenbeVex.Controller", "Name.xml\n");
+        assertEquals(Arrays.asList("Hit_200301_Clinton Mehta.pdf", SAMPLE_PDFS.get(1)),
+                names(outputFolder(dir, "Name").resolve("PDF"), ".pdf"));
+    }
 }
