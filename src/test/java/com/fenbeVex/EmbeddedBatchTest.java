@@ -91,7 +91,7 @@ public class EmbeddedBatchTest {
     }
 
     @Test
-    public void emptyZipThrowsToTheHost() throws Exception {
+    public void emptyZipAndOtherFilesThrowToTheHost() throws Exception {
         File dir = RunSupport.newFolder("empty-zip");
         try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(new File(dir, "Empty.zip")))) {
             zip.putNextEntry(new ZipEntry("summary.csv"));
@@ -104,6 +104,12 @@ public class EmbeddedBatchTest {
             } catch (RuntimeException expected) {
                 assertEquals("MParser Exception", expected.getMessage());
             }
+        }
+        try {
+            new Controller().customMethod(dto("MFI", INPUT, "MFI_Summary.csv", "REP"));
+            fail("MFI returned on a CSV");
+        } catch (RuntimeException expected) {
+            assertEquals("MParser Exception", expected.getMessage());
         }
     }
 
