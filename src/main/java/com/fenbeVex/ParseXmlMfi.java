@@ -1285,8 +1285,9 @@ public class ParseXmlMfi
 							}
 
 							// After shutdown the pool accepts no new tasks, and since it is static
-							// this holds for every instance in the JVM. awaitTermination gives up
-							// after 6 s; its result is not checked, and running tasks carry on.
+							// this holds for every existing instance; a new instance replaces it.
+							// awaitTermination gives up after 6 s; its result is not checked, and
+							// running tasks carry on (startParserBA waits for them).
 							tpePool.shutdown();
 							tpePool.awaitTermination(6, TimeUnit.SECONDS);
 
