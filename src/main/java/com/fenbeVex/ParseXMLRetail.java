@@ -125,6 +125,8 @@ public class ParseXMLRetail {
 			}
 			createTables();
 			parseRetailXml(fileExtension);
+			// Its PDF tasks hold connections of their own, so the database shuts down after the last.
+			myDAO.close();
 			long after = System.currentTimeMillis();
 			if(logger.isInfoEnabled()){
 			logger.info("final time " + after);
@@ -1425,6 +1427,8 @@ void getIdInfoRetailDetails(String strTagval) {
 				}
 				createTables();
 				parseRetailXml(fileExtension);
+				// Its PDF tasks hold connections of their own, so the database shuts down after the last.
+				myDAO.close();
 				long after = System.currentTimeMillis();
 				if (logger.isInfoEnabled()) {
 					logger.info("final time " + after);

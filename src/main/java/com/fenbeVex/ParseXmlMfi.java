@@ -244,6 +244,8 @@ public class ParseXmlMfi
 
 			// xml parser logic
 			parseXml(fileExtension);
+			// Its PDF tasks hold connections of their own, so the database shuts down after the last.
+			myDAO.close();
 
 			// logic to create summary transaction file
 			String strCsvOutPath = "";
@@ -409,6 +411,8 @@ public class ParseXmlMfi
 
 				// xml parser logic
 				parseXml(fileExtension);
+				// Its PDF tasks hold connections of their own, so the database shuts down after the last.
+				myDAO.close();
 
 				// logic to create summary transaction file
 				if ("XML".equalsIgnoreCase(fileExtension) && !"".equals(strSummaryFileName) && null != strSummaryFileName)
@@ -2791,6 +2795,7 @@ public class ParseXmlMfi
 				}
 			} // end for
 
+			dataDAO.close();
 			tpePool.shutdown();
 			// Waits at most 60 s for the branch PDFs. Tasks still running after that are not
 			// cancelled.
@@ -2882,6 +2887,7 @@ public class ParseXmlMfi
 				}
 			} // end for
 
+			dataDAO.close();
 			tpePool.shutdown();
 			tpePool.awaitTermination(60, TimeUnit.SECONDS);
 

@@ -41,8 +41,10 @@ public class MfiBatchTest {
 
     @Test
     public void fullReportPerReportOrderWithErrorCases() throws Exception {
-        Path out = outputFolder(runController("MFI_Sample.xml"), "MFI_Sample").resolve("PDF");
+        Path dir = runController("MFI_Sample.xml");
+        Path out = outputFolder(dir, "MFI_Sample").resolve("PDF");
         assertEquals(SAMPLE_PDFS, names(out, ".pdf"));
+        RunSupport.assertDatabaseShutDown(dir);
 
         String text = pdfText(out.resolve(SAMPLE_PDFS.get(0)));
         assertTrue(text, text.contains("100201") && text.contains("Asha Devi Kumari") && text.contains("MF-0000101"));

@@ -40,8 +40,10 @@ public class RetailBatchTest {
 
     @Test
     public void fullReportWithEverySectionAndErrorCases() throws Exception {
-        Path out = outputFolder(runController("Retail_Sample.xml", "type=Retail"), "Retail_Sample").resolve("PDF");
+        Path dir = runController("Retail_Sample.xml", "type=Retail");
+        Path out = outputFolder(dir, "Retail_Sample").resolve("PDF");
         assertEquals(SAMPLE_PDFS, names(out, ".pdf"));
+        RunSupport.assertDatabaseShutDown(dir);
         String text = pdfText(out.resolve(SAMPLE_PDFS.get(0)));
         for (String shown : new String[] {"200301", "Arjun Mehta", "HL-0000031", "CC-0000032", "Consumer-Score",
                 "Consumer-Recent Activity", "Consumer-Other Key", "Consumer-Credit Report Summary",

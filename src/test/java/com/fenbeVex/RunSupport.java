@@ -136,6 +136,15 @@ public final class RunSupport {
         return new String(Files.readAllBytes(file), StandardCharsets.UTF_8);
     }
 
+    /** The run's file database under db/ was shut down: its properties say it is not left modified. */
+    public static void assertDatabaseShutDown(Path dir) throws IOException {
+        List<Path> properties = files(dir.resolve("db"), ".properties");
+        assertTrue(dir.toString(), !properties.isEmpty());
+        for (Path file : properties) {
+            assertTrue(file + ": " + read(file), read(file).contains("modified=no"));
+        }
+    }
+
     /** A folder for an embedded run's output, under target/runs. */
     public static File newFolder(String name) throws IOException {
         return Files.createTempDirectory(Files.createDirectories(ROOT.resolve("target/runs")), name).toFile();

@@ -119,7 +119,8 @@ public class CreatePdf implements Runnable {
 		// strParserType must be non-null. The branch depends on the constructor used: the
 		// branch-list constructor sets strGroup, the kendra constructor leaves strGroup null and
 		// sets strKBD, and the single-report constructor sets neither. BRANCH is tested first, so
-		// it wins if both are set.
+		// it wins if both are set. The report's own connection is closed at the end.
+		try {
 		if (strParserType.equalsIgnoreCase("MFI")) {
 			if (strGroup != null && strGroup.equalsIgnoreCase("BRANCH")) {
 				createDocBranchWise(lstRepOrdNo,bolSummaryOnly,memberName,hitCount);
@@ -133,6 +134,9 @@ public class CreatePdf implements Runnable {
 			}
 		} else {
 			createDocRetail(id, hitCount, bolSummaryOnly);
+		}
+		} finally {
+			getData.close();
 		}
 	}
 
