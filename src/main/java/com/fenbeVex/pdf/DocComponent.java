@@ -30,8 +30,6 @@ public class DocComponent {
 	
 	/** Creates SimpleDateFormat variable */
 	SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-	/** Creates Calendar variable */
-	Calendar cal = Calendar.getInstance();
 
 	/** Initializing fonts and color for pdf output */
 	static Font fontHeadRed = new Font(FontFamily.COURIER, 8, Font.NORMAL,
@@ -927,7 +925,7 @@ public class DocComponent {
         	// Any failure ends the method after logging, including a bad width array or an iText
         	// error. Cells already added to table, such as the spacer or heading, stay there.
         	// infoTable is added only if every row was built.
-        	logger.debug(sdf.format(cal.getTime()) +" ERROR: " + ex.getMessage());
+        	logger.debug(sdf.format(Calendar.getInstance().getTime()) +" ERROR: " + ex.getMessage());
             System.out.println("Error occurred :" + ex.getMessage());
         }
     }
@@ -1532,7 +1530,7 @@ public class DocComponent {
 			addrsCell.setColspan(6);
 			table.addCell(addrsCell);
 		} catch (Exception ex) {
-			logger.debug(sdf.format(cal.getTime()) + " ERROR: " + ex.getMessage());
+			logger.debug(sdf.format(Calendar.getInstance().getTime()) + " ERROR: " + ex.getMessage());
 			System.out.println("Error occurred :" + ex.getMessage());
 		}
 	}
@@ -1637,7 +1635,7 @@ public class DocComponent {
 			sumryCell.setColspan(6);
 			table.addCell(sumryCell);
 		} catch (Exception ex) {
-			logger.debug(sdf.format(cal.getTime()) + " ERROR: " + ex.getMessage());
+			logger.debug(sdf.format(Calendar.getInstance().getTime()) + " ERROR: " + ex.getMessage());
 			System.out.println("Error occurred :" + ex.getMessage());
 		}
 	}
@@ -1733,7 +1731,7 @@ public class DocComponent {
 			sumryCell.setColspan(6);
 			table.addCell(sumryCell);
 		} catch (Exception ex) {
-			logger.debug(sdf.format(cal.getTime()) + " ERROR: " + ex.getMessage());
+			logger.debug(sdf.format(Calendar.getInstance().getTime()) + " ERROR: " + ex.getMessage());
 			System.out.println("Error occurred :" + ex.getMessage());
 		}
 	}
@@ -1978,7 +1976,7 @@ public class DocComponent {
 		} catch (Exception ex) {
 			// Any failure is only logged at debug level and the method returns normally. Cells
 			// already added to the parent stay there.
-			logger.debug(sdf.format(cal.getTime()) + " ERROR: "
+			logger.debug(sdf.format(Calendar.getInstance().getTime()) + " ERROR: "
 					+ ex.getMessage());
 		}
 	}
@@ -2416,7 +2414,7 @@ public class DocComponent {
             mfiCell.setColspan(6);
             table.addCell(mfiCell);
         } catch (Exception ex) {
-            logger.debug(sdf.format(cal.getTime()) + " ERROR: " + ex.getMessage());
+            logger.debug(sdf.format(Calendar.getInstance().getTime()) + " ERROR: " + ex.getMessage());
             System.out.println("Error occurred :" + ex.getMessage());
         }
     }
@@ -2562,7 +2560,7 @@ public class DocComponent {
             rmkCell.setColspan(6);
             table.addCell(rmkCell);
         } catch (Exception ex) {
-            logger.debug(sdf.format(cal.getTime()) + " ERROR: " + ex.getMessage());
+            logger.debug(sdf.format(Calendar.getInstance().getTime()) + " ERROR: " + ex.getMessage());
             System.out.println("Error occurred :" + ex.getMessage());
         }
     }
@@ -2598,7 +2596,7 @@ public class DocComponent {
             rmkCell.setColspan(6);
             table.addCell(rmkCell);
         } catch (Exception ex) {
-            logger.debug(sdf.format(cal.getTime()) + " ERROR: " + ex.getMessage());
+            logger.debug(sdf.format(Calendar.getInstance().getTime()) + " ERROR: " + ex.getMessage());
             System.out.println("Error occurred :" + ex.getMessage());
         }
     }
@@ -2627,7 +2625,7 @@ public class DocComponent {
             disCell.setBorder(Rectangle.NO_BORDER);
             table.addCell(disCell);
         } catch (Exception ex) {
-            logger.debug(sdf.format(cal.getTime()) + " ERROR: " + ex.getMessage());
+            logger.debug(sdf.format(Calendar.getInstance().getTime()) + " ERROR: " + ex.getMessage());
             System.out.println("Error occurred :" + ex.getMessage());
         }
     }
@@ -2756,7 +2754,7 @@ public class DocComponent {
       table.addCell(incCell);
 
     } catch (Exception ex) {
-      logger.debug(sdf.format(cal.getTime()) + " ERROR: " + ex.getMessage());
+      logger.debug(sdf.format(Calendar.getInstance().getTime()) + " ERROR: " + ex.getMessage());
       System.out.println("Error occurred :" + ex.getMessage());
 
     }
@@ -2850,7 +2848,7 @@ public class DocComponent {
       table.addCell(accCell);
 
     } catch (Exception ex) {
-      logger.debug(sdf.format(cal.getTime()) + " ERROR: " + ex.getMessage());
+      logger.debug(sdf.format(Calendar.getInstance().getTime()) + " ERROR: " + ex.getMessage());
       System.out.println("Error occurred :" + ex.getMessage());
 
     }
@@ -4069,7 +4067,7 @@ public class DocComponent {
                 payMnthTable.addCell(incCell);
             }
         } catch (Exception ex) {
-            logger.debug(sdf.format(cal.getTime()) + " ERROR: " + ex.getMessage());
+            logger.debug(sdf.format(Calendar.getInstance().getTime()) + " ERROR: " + ex.getMessage());
             System.out.println("Error occurred :" + ex.getMessage());
         }
         return payMnthTable;
@@ -4102,7 +4100,7 @@ public class DocComponent {
             sumryCell.setColspan((6));
             table.addCell(sumryCell);
         } catch (Exception ex) {
-            logger.debug(sdf.format(cal.getTime()) + " ERROR: " + ex.getMessage());
+            logger.debug(sdf.format(Calendar.getInstance().getTime()) + " ERROR: " + ex.getMessage());
             System.out.println("Error occurred :" + ex.getMessage());
         }
     }
@@ -4159,7 +4157,7 @@ public class DocComponent {
             glosCell.setColspan((6));
             table.addCell(glosCell);
         } catch (Exception ex) {
-            logger.debug(sdf.format(cal.getTime()) + " ERROR: " + ex.getMessage());
+            logger.debug(sdf.format(Calendar.getInstance().getTime()) + " ERROR: " + ex.getMessage());
             System.out.println("Error occurred :" + ex.getMessage());
         }
     }
@@ -4249,7 +4247,7 @@ public class DocComponent {
             tblCell.setBorder(Rectangle.NO_BORDER);
             table.addCell(tblCell);
         } catch (Exception ex) {
-            logger.debug(sdf.format(cal.getTime()) + " ERROR: " + ex.getMessage());
+            logger.debug(sdf.format(Calendar.getInstance().getTime()) + " ERROR: " + ex.getMessage());
             System.out.println("Error occurred :" + ex.getMessage());
         }
 
@@ -4844,7 +4842,7 @@ public class DocComponent {
 				table.addCell(infoCell);
 			}
 		} catch (Exception ex){
-			logger.debug(sdf.format(cal.getTime()) + " ERROR: "+ ex.getMessage());
+			logger.debug(sdf.format(Calendar.getInstance().getTime()) + " ERROR: "+ ex.getMessage());
 			System.out.println("Error occurred :"+ ex.getMessage());
 		}
 	}
@@ -5663,7 +5661,7 @@ public class DocComponent {
 			}
 
 		} catch (Exception ex) {
-			logger.debug(sdf.format(cal.getTime()) + " ERROR: "
+			logger.debug(sdf.format(Calendar.getInstance().getTime()) + " ERROR: "
 					+ ex.getMessage());
 			System.out.println("Error occurred :" + ex.getMessage());
 		}
@@ -5768,7 +5766,7 @@ public class DocComponent {
 			table.addCell(recentActCell);
 
 		} catch (Exception ex) {
-			logger.debug(sdf.format(cal.getTime()) + " ERROR: "
+			logger.debug(sdf.format(Calendar.getInstance().getTime()) + " ERROR: "
 					+ ex.getMessage());
 			System.out.println("Error occurred :" + ex.getMessage());
 		}
@@ -5903,7 +5901,7 @@ public class DocComponent {
 			table.addCell(keyIndCell);
 
 		} catch (Exception ex) {
-			logger.debug(sdf.format(cal.getTime()) + " ERROR: "
+			logger.debug(sdf.format(Calendar.getInstance().getTime()) + " ERROR: "
 					+ ex.getMessage());
 			System.out.println("Error occurred :" + ex.getMessage());
 		}
@@ -6214,7 +6212,7 @@ public class DocComponent {
 		} catch (Exception ex) {
 			// Failures are written at debug level and also to stdout. With debug logging off, only
 			// the stdout line appears. The partly built table is dropped.
-			logger.debug(sdf.format(cal.getTime()) + " ERROR: " + ex.getMessage());
+			logger.debug(sdf.format(Calendar.getInstance().getTime()) + " ERROR: " + ex.getMessage());
 			System.out.println("Error occurred :" + ex.getMessage());
 		}
 	}
@@ -6371,7 +6369,7 @@ public class DocComponent {
 		catch (Exception ex) {
 			// The error goes to both outputs. Anything already added to the caller's table stays
 			// there.
-			logger.debug(sdf.format(cal.getTime()) + " ERROR: " + ex.getMessage());
+			logger.debug(sdf.format(Calendar.getInstance().getTime()) + " ERROR: " + ex.getMessage());
 			System.out.println("Error occurred :" + ex.getMessage());
 		}
 	}
@@ -7245,19 +7243,19 @@ public class DocComponent {
 			// The inquiry's own address comes first and is read with the key ADDRLINE1; the
 			// additional entries below use the key ADDRESS.
 			inputAddrsCell = new PdfPCell(new Phrase(map1.get("ADDRLINE1"), fontInfo));
-			inputAddrsCell.setHorizontalAlignment(Element.ALIGN_BASELINE);
+			inputAddrsCell.setHorizontalAlignment(Element.ALIGN_LEFT);
 			inputAddrsCell.setBorder(Rectangle.BOTTOM);
 			inputAddrsCell.setBorderColor(BaseColor.LIGHT_GRAY);
 			inputAddrsTable.addCell(inputAddrsCell);
 			
 			inputAddrsCell = new PdfPCell(new Phrase(map1.get("STATE"), fontInfo));
-			inputAddrsCell.setHorizontalAlignment(Element.ALIGN_BASELINE);
+			inputAddrsCell.setHorizontalAlignment(Element.ALIGN_LEFT);
 			inputAddrsCell.setBorder(Rectangle.BOTTOM);
 			inputAddrsCell.setBorderColor(BaseColor.LIGHT_GRAY);
 			inputAddrsTable.addCell(inputAddrsCell);
 			
 			inputAddrsCell = new PdfPCell(new Phrase(map1.get("POSTAL"), fontInfo));
-			inputAddrsCell.setHorizontalAlignment(Element.ALIGN_BASELINE);
+			inputAddrsCell.setHorizontalAlignment(Element.ALIGN_LEFT);
 			inputAddrsCell.setBorder(Rectangle.BOTTOM);
 			inputAddrsCell.setBorderColor(BaseColor.LIGHT_GRAY);
 			inputAddrsTable.addCell(inputAddrsCell);
@@ -7267,13 +7265,13 @@ public class DocComponent {
 			for(Map <String,String >lst: lstAddress)
 			{
 				inputAddrsCell = new PdfPCell(new Phrase(lst.get("ADDRESS"), fontInfo));
-				inputAddrsCell.setHorizontalAlignment(Element.ALIGN_BASELINE);
+				inputAddrsCell.setHorizontalAlignment(Element.ALIGN_LEFT);
 				inputAddrsCell.setBorder(Rectangle.BOTTOM);
 				inputAddrsCell.setBorderColor(BaseColor.LIGHT_GRAY);
 				inputAddrsTable.addCell(inputAddrsCell);
 				
 				inputAddrsCell = new PdfPCell(new Phrase(lst.get("STATE"), fontInfo));
-				inputAddrsCell.setHorizontalAlignment(Element.ALIGN_BASELINE);
+				inputAddrsCell.setHorizontalAlignment(Element.ALIGN_LEFT);
 				inputAddrsCell.setBorder(Rectangle.BOTTOM);
 				inputAddrsCell.setBorderColor(BaseColor.LIGHT_GRAY);
 				inputAddrsTable.addCell(inputAddrsCell);
