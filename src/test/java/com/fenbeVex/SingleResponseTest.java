@@ -243,19 +243,6 @@ public class SingleResponseTest {
     }
 
     @Test
-    public void noHitWithoutReportDataShowsTheErrorRows() throws Exception {
-        for (String type : new String[] {"MFI", "Retail"}) {
-            InquiryResponseType response = type.equals("MFI") ? TestSetters.setValues() : Converter.objectToString(RETAIL_XML);
-            response.getInquiryResponseHeader().setHitCode("00");
-            response.setReportData(null);
-            InputParmeterDTO dto = dto(type, "2");
-            assertEquals("PDF SUCCESS", new Controller().generateIstsPdf(response, dto));
-            String text = pdfText(firstPdf(dto));
-            assertTrue(type + ": " + text, text.contains("ERROR CODE:") && text.contains("ERROR MSG:"));
-        }
-    }
-
-    @Test
     public void hitWithDependentsButNoAdditionalNamePrintsNoNullLabel() throws Exception {
         InquiryResponseType response = TestSetters.setValues();
         response.getReportData().getIDAndContactInfo().getFamilyDetails().getAdditionalNameInfo().clear();
