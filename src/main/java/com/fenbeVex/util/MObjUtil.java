@@ -13,6 +13,9 @@ import java.util.regex.Pattern;
  */
 public class MObjUtil {
 
+	/** The file-name pattern tokens, compiled once for every record's name. */
+	private static final Pattern FILE_NAME_TOKENS = Pattern.compile("(?i)REP|NAME|CLI|REF|BRANCH|KENDRA");
+
 	private String strReportOrder;
 	private String strFullName;
 	private String strClientId;
@@ -63,7 +66,7 @@ public class MObjUtil {
 	 */
 	public static String replaceTokens(String strFileNamePatt, String strRep, String strName, String strCli,
 			String strRef, String strBranch, String strKendra) {
-		Matcher matcher = Pattern.compile("(?i)REP|NAME|CLI|REF|BRANCH|KENDRA").matcher(strFileNamePatt);
+		Matcher matcher = FILE_NAME_TOKENS.matcher(strFileNamePatt);
 		StringBuffer sb = new StringBuffer();
 		while (matcher.find()) {
 			String token = matcher.group().toUpperCase();
