@@ -50,7 +50,6 @@ public class ZipHandle {
 	 * @return zip stream positioned at the specified file number
 	 */
 	public static ZipInputStream getXmlStream(String filePath, int fileNumber) {
-		long slow7 = System.currentTimeMillis();
 		ZipInputStream zis = null;
 		ZipEntry ze = null;
 		FileInputStream fis;
@@ -69,8 +68,6 @@ public class ZipHandle {
 			System.out.println("ERROR: Reading the zip file");
 			logger.error("ERROR: Reading the zip file", ex);
 		}
-		long slow2 = System.currentTimeMillis();
-		long slow1 = slow2 - slow7;
 		return zis;
 	}
 	
@@ -80,7 +77,6 @@ public class ZipHandle {
 	 * @return ZipInputStream
 	 */
 	public static ZipInputStream getXmlStream(FileInputStream fis, int fileNumber) {
-		long slow7 = System.currentTimeMillis();
 		ZipInputStream zis = null;
 		ZipEntry ze = null;
 		int count = 0;
@@ -97,8 +93,6 @@ public class ZipHandle {
 			System.out.println("ERROR: Reading the zip file");
 			ex.getMessage();
 		}
-		long slow2 = System.currentTimeMillis();
-		long slow1 = slow2 - slow7;
 		return zis;
 	}
 
