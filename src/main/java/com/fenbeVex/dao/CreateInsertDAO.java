@@ -20,7 +20,6 @@ import com.fenbeVex.pojo.Score;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
-import java.sql.PreparedStatement;
 import java.sql.SQLException;
 import java.sql.Statement;
 import java.text.SimpleDateFormat;
@@ -34,7 +33,6 @@ public class CreateInsertDAO {
 
     Connection c;
     Statement stmt;
-    PreparedStatement pstmt;
     String strDbPath;
     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 

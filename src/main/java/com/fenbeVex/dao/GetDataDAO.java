@@ -1069,8 +1069,6 @@ public class GetDataDAO {
 		String keyPerson = "";
 		String reportorderno = "";
 
-		int countMFI = 0;
-
 		String keyPersonRelation = "";
 
 		String customerName = "";
