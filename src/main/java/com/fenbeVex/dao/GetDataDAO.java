@@ -1432,7 +1432,7 @@ public class GetDataDAO {
 	 * list.
 	 */
 	public List<String> getReportOrderNumberFrmAccounts(String rptNumber) {
-		List<String> lstBranchIds = new ArrayList<String>();
+		List<String> lstReportOrderNos = new ArrayList<String>();
 
 		ResultSet rs = null;
 		try {
@@ -1445,7 +1445,7 @@ public class GetDataDAO {
 			rs = executePrepared("SELECT DISTINCT REPORTORDERNO from  ACCOUNTDETAILS where REPORTORDERNO in ( "
 					+ placeholders + ")", rptNumbers);
 			while (rs.next()) {
-				lstBranchIds.add(rs.getString("REPORTORDERNO"));
+				lstReportOrderNos.add(rs.getString("REPORTORDERNO"));
 			}
 
 		} catch (Exception ex) {
@@ -1464,11 +1464,11 @@ public class GetDataDAO {
 			}
 		}
 
-		return lstBranchIds;
+		return lstReportOrderNos;
 	}
 	
 	public List<String> getReportOrderNumberByKendraId(String strKendraId) {
-		List<String> lstBranchIds = new ArrayList<String>();
+		List<String> lstReportOrderNos = new ArrayList<String>();
 
 		PreparedStatement ps = null;
 		ResultSet rs = null;
@@ -1478,7 +1478,7 @@ public class GetDataDAO {
 			ps.setString(1, strKendraId);
 			rs = ps.executeQuery();
 			while (rs.next()) {
-				lstBranchIds.add(rs.getString("REPORTORDERNO"));
+				lstReportOrderNos.add(rs.getString("REPORTORDERNO"));
 			}
 
 		} catch (Exception ex) {
@@ -1506,7 +1506,7 @@ public class GetDataDAO {
 			}
 		}
 
-		return lstBranchIds;
+		return lstReportOrderNos;
 	}
 	
 	
