@@ -1069,8 +1069,6 @@ public class GetDataDAO {
 		String keyPerson = "";
 		String reportorderno = "";
 
-		int countMFI = 0;
-
 		String keyPersonRelation = "";
 
 		String customerName = "";
@@ -1115,13 +1113,13 @@ public class GetDataDAO {
 				customerName =rs1.getString("CustomerName");
 			}
 
-			String s = "SELECT BRANCHID,REPORTORDERNO,ADDITIONALSEARCHFIELD,KENDRAID,NAME,MEMBERID,KEYPERSON,KEYPERSONRELATION, INSTITUTION, DATEREPORTED, ACCSTATUS, CURRBAL, DISBURSEDAMT, "
+			String sql = "SELECT BRANCHID,REPORTORDERNO,ADDITIONALSEARCHFIELD,KENDRAID,NAME,MEMBERID,KEYPERSON,KEYPERSONRELATION, INSTITUTION, DATEREPORTED, ACCSTATUS, CURRBAL, DISBURSEDAMT, "
 					+ " DECODE(UPPER(REPAYMENTTENURE), 'WEEKLY', INSTALLMENTAMT *4, 'BIWEEKLY', INSTALLMENTAMT*2, 'BI-WEEKLY', INSTALLMENTAMT*2, 'MONTHLY', INSTALLMENTAMT*1, 'TRIANNUALLY', INSTALLMENTAMT/3, "
 					+ " 'SEMIANNUALLY', INSTALLMENTAMT/6, 'ANNUALLY', INSTALLMENTAMT/12, INSTALLMENTAMT) INSTALLMENTAMT, PASTDUEAMT, WRITEOFFAMT FROM ACCOUNTDETAILS WHERE  "
 					+ "REPORTORDERNO = ?"
 					+ " ORDER BY UPPER(INSTITUTION), DATEREPORTED DESC";
 
-			ResultSet rs = executePrepared(s, strRepOrdNo);
+			ResultSet rs = executePrepared(sql, strRepOrdNo);
 
 			while (rs.next()) {
 				if (strRepOrdNo.equals(rs.getString("REPORTORDERNO"))) {
@@ -1434,7 +1432,7 @@ public class GetDataDAO {
 	 * list.
 	 */
 	public List<String> getReportOrderNumberFrmAccounts(String rptNumber) {
-		List<String> lstBranchIds = new ArrayList<String>();
+		List<String> lstReportOrderNos = new ArrayList<String>();
 
 		ResultSet rs = null;
 		try {
@@ -1447,7 +1445,7 @@ public class GetDataDAO {
 			rs = executePrepared("SELECT DISTINCT REPORTORDERNO from  ACCOUNTDETAILS where REPORTORDERNO in ( "
 					+ placeholders + ")", rptNumbers);
 			while (rs.next()) {
-				lstBranchIds.add(rs.getString("REPORTORDERNO"));
+				lstReportOrderNos.add(rs.getString("REPORTORDERNO"));
 			}
 
 		} catch (Exception ex) {
@@ -1466,11 +1464,11 @@ public class GetDataDAO {
 			}
 		}
 
-		return lstBranchIds;
+		return lstReportOrderNos;
 	}
 	
 	public List<String> getReportOrderNumberByKendraId(String strKendraId) {
-		List<String> lstBranchIds = new ArrayList<String>();
+		List<String> lstReportOrderNos = new ArrayList<String>();
 
 		PreparedStatement ps = null;
 		ResultSet rs = null;
@@ -1480,7 +1478,7 @@ public class GetDataDAO {
 			ps.setString(1, strKendraId);
 			rs = ps.executeQuery();
 			while (rs.next()) {
-				lstBranchIds.add(rs.getString("REPORTORDERNO"));
+				lstReportOrderNos.add(rs.getString("REPORTORDERNO"));
 			}
 
 		} catch (Exception ex) {
@@ -1508,7 +1506,7 @@ public class GetDataDAO {
 			}
 		}
 
-		return lstBranchIds;
+		return lstReportOrderNos;
 	}
 	
 	
