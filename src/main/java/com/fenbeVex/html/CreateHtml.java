@@ -38,7 +38,6 @@ public class CreateHtml {
 	String strFullName;
 	String strClientId;
 	String strRefNum;
-	String strFirstName;
 	String custType;
 	private String strHitCode;
 	private String hitCode;
@@ -148,7 +147,6 @@ public class CreateHtml {
 	 * written.
 	 */
 	public void multipleHtml(String filePath, String strOutputFileNamePatt, boolean isZip, int fileNo, String strOutputPath, String strCustType,String contents) throws Exception {
-		int count = 0;
 		XMLStreamReader xsrRec=null;
 		XMLStreamReader xsrNameDetail=null;
 		FileInputStream fisZipRec=null;
@@ -160,7 +158,6 @@ public class CreateHtml {
 		try { 
 			boolean isFullName = false, isReportOrder = false, isClientId=false, isRefNum=false, isInquiryResponse=false, isInquiryRespHeader=false,isInquiryReqInfo = false, isHitCode=false,isRecComplete=false;
 			Transformer transformer = getTransformer(strCustType, contents);
-			long startTime = System.currentTimeMillis();
 			fisZipRec = new FileInputStream(new File(filePath));
 			fisZipDet = new FileInputStream(new File(filePath));
 			zipInputStream = ZipHandle.getXmlStream(fisZipRec, fileNo);
@@ -180,8 +177,6 @@ public class CreateHtml {
 				xsrRec = inputFactory.createXMLStreamReader(fileInputStream);
 				xsrNameDetail = inputFactory.createXMLStreamReader(fileInputStream2);
 			}
-			long endTime = System.currentTimeMillis();
-			long elapsed = (endTime-startTime);
 			// The name-detail reader runs ahead through one whole InquiryResponse and collects its
 			// naming values; only then does the record reader move to that same record and
 			// transform it, so each file is named after the record it holds.
@@ -318,7 +313,6 @@ public class CreateHtml {
 							StreamResult streamResult = new StreamResult(fileOutputStream);
 							transformer.transform(staxSource, streamResult);
 						}
-						count ++;
 					}
 				}
 				// Clears the values so that a record missing one of them does not take it from the
