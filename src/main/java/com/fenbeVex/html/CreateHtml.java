@@ -80,7 +80,6 @@ public class CreateHtml {
 
 	private String objectToString(InquiryResponseType inquiryResponseType) {
 
-		String xmlString = "";
 		try {
 			//Marshalling to memory String
 			if (jaxbMarshaller==null) {
@@ -88,8 +87,7 @@ public class CreateHtml {
 			}
 			StringWriter sw = new StringWriter();
 			jaxbMarshaller.marshal(inquiryResponseType, sw);
-			xmlString = sw.toString();
-			return xmlString;
+			return sw.toString();
 		} catch (Exception e) {
 			throw new RuntimeException(e);
 		}
@@ -448,7 +446,6 @@ public class CreateHtml {
 	{
 		text= text.trim();
 		// Whitespace-only text, such as indentation between tags, does not count as a value.
-		boolean returnboolean = (text.length()> 0) ? true : false;
-		return returnboolean;
+		return text.length()> 0;
 	}
 }
