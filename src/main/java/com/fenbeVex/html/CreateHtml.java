@@ -134,7 +134,7 @@ public class CreateHtml {
 		try {
 			jaxbContext = JAXBContext.newInstance(InquiryResponseType.class);
 			jaxbMarshaller = jaxbContext.createMarshaller();
-			jaxbMarshaller.setProperty("jaxb.formatted.output", true);
+			jaxbMarshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
 		} catch (JAXBException e) {
 			throw e;
 		}
