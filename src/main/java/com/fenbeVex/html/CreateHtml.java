@@ -110,17 +110,17 @@ public class CreateHtml {
 				// earlier call on this object is used.
 				hitCode = inquiryResponseType.getInquiryResponseHeader().getHitCode();
 			}  
-			String strHitCode = null;
+			String strHit = null;
 			// Only hit codes "01", "10" and "11" count as a hit; null or any other code gives
 			// "NoHit_".
 			if(hitCode != null && (hitCode.equals("01") || hitCode.equals("10") || hitCode.equals("11"))){
-				strHitCode = "Hit_";
+				strHit = "Hit_";
 			}
 			else{
-				strHitCode = "NoHit_";
+				strHit = "NoHit_";
 			}
 			StreamSource streamSource = new StreamSource(reader);
-			try (FileOutputStream fileOutputStream = new FileOutputStream(inputParmeterDTO.getStrOutputPath()  + "/"+ strHitCode +  generatedFileName +".html")) {
+			try (FileOutputStream fileOutputStream = new FileOutputStream(inputParmeterDTO.getStrOutputPath()  + "/"+ strHit +  generatedFileName +".html")) {
 				StreamResult streamResult = new StreamResult(fileOutputStream);
 				transformer.transform(streamSource, streamResult);
 			}
