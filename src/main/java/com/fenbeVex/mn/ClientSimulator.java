@@ -11,7 +11,7 @@ public class ClientSimulator {
 	 * Fixed parameters for a local run. Contents "2" is not "1", so the full report is produced,
 	 * and "Retail" selects the four-column retail layout.
 	 */
-	private static InputParmeterDTO geInputParmeterDTO() {
+	private static InputParmeterDTO getInputParmeterDTO() {
 		InputParmeterDTO inputParmeterDTO = new InputParmeterDTO();
 
 		inputParmeterDTO.setContents("2");
@@ -36,7 +36,7 @@ public class ClientSimulator {
 		// Reads and unmarshals the XML file into a response object. A missing file or bad XML
 		// stops the run with a RuntimeException.
 		inquiryResponseType = Converter.objectToString(XML_FILE);
-		InputParmeterDTO inputParmeterDTO = geInputParmeterDTO();
+		InputParmeterDTO inputParmeterDTO = getInputParmeterDTO();
 
 		Controller controller = new Controller();
 		controller.generateIstsPdf(inquiryResponseType, inputParmeterDTO, "User123");
