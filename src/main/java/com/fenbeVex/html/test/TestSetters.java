@@ -213,16 +213,16 @@ public class TestSetters
 			iDTypeOther.setIdNumber("1000000"); 
 			
 			// IdentityInfo holds a single IdentificationType, so all four lists go into this one.
-			IdentificationType identificationTypeVoterID = new IdentificationType(); 
-			identificationTypeVoterID.getVoterID().add(iDTypeVoterID); 
+			IdentificationType identificationType = new IdentificationType(); 
+			identificationType.getVoterID().add(iDTypeVoterID); 
 			
-			identificationTypeVoterID.getNationalIDCard().add(iDTypeNationalID); 
+			identificationType.getNationalIDCard().add(iDTypeNationalID); 
 			
-			identificationTypeVoterID.getRationCard().add(iDTypeRation);
+			identificationType.getRationCard().add(iDTypeRation);
 			
-			identificationTypeVoterID.getIDOther().add(iDTypeOther); 
+			identificationType.getIDOther().add(iDTypeOther); 
 			
-			iDAndContactType.setIdentityInfo(identificationTypeVoterID);
+			iDAndContactType.setIdentityInfo(identificationType);
 		
 			AddressType addressType = new AddressType();
 			GregorianCalendar gregorianCalendaraddr1 = new GregorianCalendar(); 
