@@ -37,7 +37,7 @@ public class EntryPointsTest {
         assertTrue(out, out.contains("Pdf Generated Successfully..!!"));
         List<Path> pdfs = files(dir, ".pdf");
         assertEquals(out, 1, pdfs.size());
-        InquiryResponseType response = Converter.objectToString(dir.resolve("input/FFCR-Repsonse.xml").toString());
+        InquiryResponseType response = Converter.xmlFileToObject(dir.resolve("input/FFCR-Repsonse.xml").toString());
         String text = pdfText(pdfs.get(0), "User123");
         assertTrue(text.contains(response.getInquiryResponseHeader().getReportOrderNO()));
         assertTrue(text.contains(response.getInquiryRequestInfo().getFullName()));

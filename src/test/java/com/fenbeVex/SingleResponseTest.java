@@ -90,7 +90,7 @@ public class SingleResponseTest {
 
     @Test
     public void retailPdfShowsEveryAccount() throws Exception {
-        InquiryResponseType response = Converter.objectToString(RETAIL_XML);
+        InquiryResponseType response = Converter.xmlFileToObject(RETAIL_XML);
         InputParmeterDTO full = dto("Retail", "2");
         new Controller().generateIstsPdf(response, full);
         String rep = response.getInquiryResponseHeader().getReportOrderNO();
@@ -107,7 +107,7 @@ public class SingleResponseTest {
     @Test
     public void noHitPdfShowsTheError() throws Exception {
         for (String type : new String[] {"MFI", "Retail"}) {
-            InquiryResponseType response = noHit(type.equals("MFI") ? TestSetters.setValues() : Converter.objectToString(RETAIL_XML));
+            InquiryResponseType response = noHit(type.equals("MFI") ? TestSetters.setValues() : Converter.xmlFileToObject(RETAIL_XML));
             InputParmeterDTO dto = dto(type, "2");
             new Controller().generateIstsPdf(response, dto);
             Path pdf = firstPdf(dto);
@@ -128,7 +128,7 @@ public class SingleResponseTest {
     @Test
     public void protectedRetailPdfOpensOnlyWithAPassword() throws Exception {
         InputParmeterDTO dto = dto("Retail", "2");
-        assertEquals("PDF SUCCESS", new Controller().generateIstsPdf(Converter.objectToString(RETAIL_XML), dto, "secret"));
+        assertEquals("PDF SUCCESS", new Controller().generateIstsPdf(Converter.xmlFileToObject(RETAIL_XML), dto, "secret"));
         Path pdf = firstPdf(dto);
         try {
             pdfText(pdf, "wrong");
@@ -146,7 +146,7 @@ public class SingleResponseTest {
 
     @Test
     public void htmlShowsReportOrderNameAndAccounts() throws Exception {
-        InquiryResponseType response = Converter.objectToString(RETAIL_XML);
+        InquiryResponseType response = Converter.xmlFileToObject(RETAIL_XML);
         InputParmeterDTO dto = dto("Retail", "2");
         assertEquals("HTML SUCCESS", new Controller().generateIstsHtml(response, dto));
         String rep = response.getInquiryResponseHeader().getReportOrderNO();
@@ -165,7 +165,7 @@ public class SingleResponseTest {
     @Test
     public void protectedPdfHasNoBuiltInOwnerPassword() throws Exception {
         InputParmeterDTO dto = dto("Retail", "2");
-        new Controller().generateIstsPdf(Converter.objectToString(RETAIL_XML), dto, "secret");
+        new Controller().generateIstsPdf(Converter.xmlFileToObject(RETAIL_XML), dto, "secret");
         try {
             pdfText(firstPdf(dto), "Owner123");
             fail("opened with the owner password that used to be fixed in the code");
@@ -208,7 +208,7 @@ public class SingleResponseTest {
 
     @Test
     public void retailResponseWithoutRequestInfo() throws Exception {
-        InquiryResponseType response = Converter.objectToString(RETAIL_XML);
+        InquiryResponseType response = Converter.xmlFileToObject(RETAIL_XML);
         response.setInquiryRequestInfo(null);
         InputParmeterDTO dto = dto("Retail", "2");
         assertEquals("PDF SUCCESS", new Controller().generateIstsPdf(response, dto));

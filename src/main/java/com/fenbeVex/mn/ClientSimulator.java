@@ -35,7 +35,7 @@ public class ClientSimulator {
 
 		// Reads and unmarshals the XML file into a response object. A missing file or bad XML
 		// stops the run with a RuntimeException.
-		inquiryResponseType = Converter.objectToString(XML_FILE);
+		inquiryResponseType = Converter.xmlFileToObject(XML_FILE);
 		InputParmeterDTO inputParmeterDTO = getInputParmeterDTO();
 
 		Controller controller = new Controller();

@@ -28,7 +28,7 @@ public class Converter {
 		}
 	}
 
-	public static InquiryResponseType objectToString(String xmlFile) {
+	public static InquiryResponseType xmlFileToObject(String xmlFile) {
 		try (InputStream is = new FileInputStream(xmlFile)) {
 
 			// Built only on the first call; every later call reuses the same unmarshaller.

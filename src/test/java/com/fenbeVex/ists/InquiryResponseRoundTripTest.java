@@ -57,8 +57,8 @@ public class InquiryResponseRoundTripTest {
             marshaller.marshal(response, out);
         }
 
-        // objectToString is static: it takes the file path and returns the unmarshalled response.
-        InquiryResponseType back = Converter.objectToString(xml.getAbsolutePath());
+        // xmlFileToObject is static: it takes the file path and returns the unmarshalled response.
+        InquiryResponseType back = Converter.xmlFileToObject(xml.getAbsolutePath());
         assertEquals("156415015", back.getInquiryResponseHeader().getReportOrderNO());
         assertEquals("01", back.getInquiryResponseHeader().getHitCode());
         assertEquals("PRIYA RAVI KULKARNI", back.getInquiryRequestInfo().getFullName());
