@@ -38,7 +38,6 @@ public class CreateHtml {
 	String strFullName;
 	String strClientId;
 	String strRefNum;
-	String strFirstName;
 	String custType;
 	private String strHitCode;
 	private String hitCode;
@@ -81,7 +80,6 @@ public class CreateHtml {
 
 	private String objectToString(InquiryResponseType inquiryResponseType) {
 
-		String xmlString = "";
 		try {
 			//Marshalling to memory String
 			if (jaxbMarshaller==null) {
@@ -89,8 +87,7 @@ public class CreateHtml {
 			}
 			StringWriter sw = new StringWriter();
 			jaxbMarshaller.marshal(inquiryResponseType, sw);
-			xmlString = sw.toString();
-			return xmlString;
+			return sw.toString();
 		} catch (Exception e) {
 			throw new RuntimeException(e);
 		}
@@ -113,17 +110,17 @@ public class CreateHtml {
 				// earlier call on this object is used.
 				hitCode = inquiryResponseType.getInquiryResponseHeader().getHitCode();
 			}  
-			String strHitCode = null;
+			String strHit = null;
 			// Only hit codes "01", "10" and "11" count as a hit; null or any other code gives
 			// "NoHit_".
 			if(hitCode != null && (hitCode.equals("01") || hitCode.equals("10") || hitCode.equals("11"))){
-				strHitCode = "Hit_";
+				strHit = "Hit_";
 			}
 			else{
-				strHitCode = "NoHit_";
+				strHit = "NoHit_";
 			}
 			StreamSource streamSource = new StreamSource(reader);
-			try (FileOutputStream fileOutputStream = new FileOutputStream(inputParmeterDTO.getStrOutputPath()  + "/"+ strHitCode +  generatedFileName +".html")) {
+			try (FileOutputStream fileOutputStream = new FileOutputStream(inputParmeterDTO.getStrOutputPath()  + "/"+ strHit +  generatedFileName +".html")) {
 				StreamResult streamResult = new StreamResult(fileOutputStream);
 				transformer.transform(streamSource, streamResult);
 			}
@@ -137,7 +134,7 @@ public class CreateHtml {
 		try {
 			jaxbContext = JAXBContext.newInstance(InquiryResponseType.class);
 			jaxbMarshaller = jaxbContext.createMarshaller();
-			jaxbMarshaller.setProperty("jaxb.formatted.output", true);
+			jaxbMarshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
 		} catch (JAXBException e) {
 			throw e;
 		}
@@ -148,7 +145,6 @@ public class CreateHtml {
 	 * written.
 	 */
 	public void multipleHtml(String filePath, String strOutputFileNamePatt, boolean isZip, int fileNo, String strOutputPath, String strCustType,String contents) throws Exception {
-		int count = 0;
 		XMLStreamReader xsrRec=null;
 		XMLStreamReader xsrNameDetail=null;
 		FileInputStream fisZipRec=null;
@@ -160,7 +156,6 @@ public class CreateHtml {
 		try { 
 			boolean isFullName = false, isReportOrder = false, isClientId=false, isRefNum=false, isInquiryResponse=false, isInquiryRespHeader=false,isInquiryReqInfo = false, isHitCode=false,isRecComplete=false;
 			Transformer transformer = getTransformer(strCustType, contents);
-			long startTime = System.currentTimeMillis();
 			fisZipRec = new FileInputStream(new File(filePath));
 			fisZipDet = new FileInputStream(new File(filePath));
 			zipInputStream = ZipHandle.getXmlStream(fisZipRec, fileNo);
@@ -180,8 +175,6 @@ public class CreateHtml {
 				xsrRec = inputFactory.createXMLStreamReader(fileInputStream);
 				xsrNameDetail = inputFactory.createXMLStreamReader(fileInputStream2);
 			}
-			long endTime = System.currentTimeMillis();
-			long elapsed = (endTime-startTime);
 			// The name-detail reader runs ahead through one whole InquiryResponse and collects its
 			// naming values; only then does the record reader move to that same record and
 			// transform it, so each file is named after the record it holds.
@@ -318,7 +311,6 @@ public class CreateHtml {
 							StreamResult streamResult = new StreamResult(fileOutputStream);
 							transformer.transform(staxSource, streamResult);
 						}
-						count ++;
 					}
 				}
 				// Clears the values so that a record missing one of them does not take it from the
@@ -454,7 +446,6 @@ public class CreateHtml {
 	{
 		text= text.trim();
 		// Whitespace-only text, such as indentation between tags, does not count as a value.
-		boolean returnboolean = (text.length()> 0) ? true : false;
-		return returnboolean;
+		return text.length()> 0;
 	}
 }
