@@ -103,104 +103,104 @@ public class DocComponent {
 			PdfPCell tblCell = new PdfPCell(new Phrase("CLIENT ID: ",
 					fontHeadRed));
 			tblCell.setHorizontalAlignment(Element.ALIGN_LEFT);
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			tblCell = new PdfPCell(new Phrase(map.get("CLIENTID"), fontHead));
 			tblCell.setHorizontalAlignment(Element.ALIGN_LEFT);
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			tblCell = new PdfPCell(new Phrase("BranchID: ", fontHead));
 			tblCell.setHorizontalAlignment(Element.ALIGN_LEFT);
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			tblCell = new PdfPCell(new Phrase(map.get("BRANCHID"), fontHead));
 			tblCell.setHorizontalAlignment(Element.ALIGN_LEFT);
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			tblCell = new PdfPCell(new Phrase("DATE: ", fontHeadRed));
 			tblCell.setHorizontalAlignment(Element.ALIGN_RIGHT);
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			tblCell = new PdfPCell(new Phrase(map.get("DATE"), fontHead));
 			tblCell.setHorizontalAlignment(Element.ALIGN_LEFT);
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			// The second row holds REPORT ORDER NO, KendraID and TIME.
 			tblCell = new PdfPCell(new Phrase("REPORT ORDER NO: ", fontHeadRed));
 			tblCell.setHorizontalAlignment(Element.ALIGN_LEFT);
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			tblCell = new PdfPCell(new Phrase(map.get("REPORTORDERNO"),
 					fontHead));
 			tblCell.setHorizontalAlignment(Element.ALIGN_LEFT);
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			tblCell = new PdfPCell(new Phrase("KendraID: ", fontHead));
 			tblCell.setHorizontalAlignment(Element.ALIGN_LEFT);
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			tblCell = new PdfPCell(new Phrase(map.get("KENDRAID"), fontHead));
 			tblCell.setHorizontalAlignment(Element.ALIGN_LEFT);
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			tblCell = new PdfPCell(new Phrase("TIME: ", fontHeadRed));
 			tblCell.setHorizontalAlignment(Element.ALIGN_RIGHT);
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			tblCell = new PdfPCell(new Phrase(map.get("TIME"), fontHead));
 			tblCell.setHorizontalAlignment(Element.ALIGN_LEFT);
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			// The third row holds REFERENCE NUMBER, two blank cells, then ADDITIONAL SEARCH FIELD.
 			tblCell = new PdfPCell(new Phrase("REFERENCE NUMBER: ",
 					fontHeadRed));
 			tblCell.setHorizontalAlignment(Element.ALIGN_LEFT);
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			tblCell = new PdfPCell(new Phrase(map.get("CUSTREFFIELD"),
 					fontHead));
 			tblCell.setHorizontalAlignment(Element.ALIGN_LEFT);
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			// These blank cells push the search field pair into the last two columns.
 			tblCell = new PdfPCell(new Phrase(" ", fontHead));
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			tblCell = new PdfPCell(new Phrase(" ", fontHead));
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			tblCell = new PdfPCell(new Phrase("ADDITIONAL SEARCH FIELD: ",
 					fontHeadRed));
 			tblCell.setHorizontalAlignment(Element.ALIGN_RIGHT);
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			tblCell = new PdfPCell(new Phrase(map.get("ADDNSEARCHFIELD"),
 					fontHead));
 			tblCell.setHorizontalAlignment(Element.ALIGN_LEFT);
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			tblCell = new PdfPCell(
 					new Phrase("Consumer Name: ", fontHead));
 			tblCell.setHorizontalAlignment(Element.ALIGN_LEFT);
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			// The name uses its own bold 8pt font rather than fontHead. A Chunk takes no null, so
@@ -209,20 +209,20 @@ public class DocComponent {
 					new Font(FontFamily.COURIER, 8, Font.BOLD));
 			tblCell = new PdfPCell(new Phrase(chunk));
 			tblCell.setHorizontalAlignment(Element.ALIGN_LEFT);
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			// Fills the remaining four columns of the name row.
 			tblCell = new PdfPCell(new Phrase(" ", fontHead));
 			tblCell.setColspan(4);
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			// This empty 5pt row across all six columns separates the header from the report body.
 			tblCell = new PdfPCell(new Phrase("", fontHead));
 			tblCell.setFixedHeight(5);
 			tblCell.setColspan(6);
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 		} catch (Exception ex) {
@@ -287,111 +287,111 @@ public class DocComponent {
 			PdfPCell tblCell = new PdfPCell(new Phrase("CLIENT ID: ",
 					fontHeadRed));
 			tblCell.setHorizontalAlignment(Element.ALIGN_LEFT);
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			tblCell = new PdfPCell(new Phrase(map.get("CLIENTID"), fontHead));
 			tblCell.setHorizontalAlignment(Element.ALIGN_LEFT);
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			tblCell = new PdfPCell(new Phrase("BranchID: ", fontHead));
 			tblCell.setHorizontalAlignment(Element.ALIGN_LEFT);
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			tblCell = new PdfPCell(new Phrase(map.get("BRANCHID"), fontHead));
 			tblCell.setHorizontalAlignment(Element.ALIGN_LEFT);
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			tblCell = new PdfPCell(new Phrase("DATE: ", fontHeadRed));
 			tblCell.setHorizontalAlignment(Element.ALIGN_RIGHT);
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			tblCell = new PdfPCell(new Phrase(map.get("DATE"), fontHead));
 			tblCell.setHorizontalAlignment(Element.ALIGN_LEFT);
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			// These two blanks take the place of the REPORT ORDER NO pair, so CentreID and TIME
 			// line up under BranchID and DATE.
 			tblCell = new PdfPCell(new Phrase(" ", fontHead));
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			tblCell = new PdfPCell(new Phrase(" ", fontHead));
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			// The KENDRAID value is labelled CentreID here, while createHeader labels it KendraID.
 			tblCell = new PdfPCell(new Phrase("CentreID: ", fontHead));
 			tblCell.setHorizontalAlignment(Element.ALIGN_LEFT);
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			tblCell = new PdfPCell(new Phrase(map.get("KENDRAID"), fontHead));
 			tblCell.setHorizontalAlignment(Element.ALIGN_LEFT);
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			tblCell = new PdfPCell(new Phrase("TIME: ", fontHeadRed));
 			tblCell.setHorizontalAlignment(Element.ALIGN_RIGHT);
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			tblCell = new PdfPCell(new Phrase(map.get("TIME"), fontHead));
 			tblCell.setHorizontalAlignment(Element.ALIGN_LEFT);
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			// Six blank cells make a full empty row where createHeader prints the reference and
 			// search fields.
 			tblCell = new PdfPCell(new Phrase(" ", fontHead));
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			tblCell = new PdfPCell(new Phrase(" ", fontHead));
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			tblCell = new PdfPCell(new Phrase(" ", fontHead));
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			tblCell = new PdfPCell(new Phrase(" ", fontHead));
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			tblCell = new PdfPCell(new Phrase(" ", fontHead));
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			tblCell = new PdfPCell(new Phrase(" ", fontHead));
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			// Two blanks plus a four-column blank stand where createHeader shows the consumer
 			// name.
 			tblCell = new PdfPCell(new Phrase(" ", fontHead));
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			tblCell = new PdfPCell(new Phrase(" ", fontHead));
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			tblCell = new PdfPCell(new Phrase(" ", fontHead));
 			tblCell.setColspan(4);
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			// This is the same 5pt spacer row as in createHeader.
 			tblCell = new PdfPCell(new Phrase("", fontHead));
 			tblCell.setFixedHeight(5);
 			tblCell.setColspan(6);
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 		} catch (Exception ex) {
@@ -961,7 +961,7 @@ public class DocComponent {
 				infoCell = new PdfPCell();
 				infoCell.setColspan(6);
 				infoCell.setMinimumHeight(12);
-				infoCell.setBorder(0);
+				infoCell.setBorder(Rectangle.NO_BORDER);
 				table.addCell(infoCell);
 			}
 
@@ -969,7 +969,7 @@ public class DocComponent {
 			// enquiry gets neither this heading nor the spacer.
 			if (!bolRecFound && bolInputEnquiry) {
 				infoCell = new PdfPCell(new Phrase("Input Enquiry: ", new Font(FontFamily.COURIER, 8, Font.BOLD)));
-				infoCell.setBorder(0);
+				infoCell.setBorder(Rectangle.NO_BORDER);
 				infoCell.setMinimumHeight(12);
 				infoCell.setPaddingTop(5);
 				infoCell.setColspan(6);
@@ -1444,7 +1444,7 @@ public class DocComponent {
 			addrsTable.setHeaderRows(1);
 			// Addrs header:
 			addrsCell = new PdfPCell(new Phrase("Consumer Address: ", new Font(FontFamily.COURIER, 8, Font.BOLD)));
-			addrsCell.setBorder(0);
+			addrsCell.setBorder(Rectangle.NO_BORDER);
 			addrsCell.setMinimumHeight(12);
 			addrsCell.setPaddingTop(5);
 			// Spans the outer table, not addrsTable, so this assumes the outer table has six
@@ -1525,7 +1525,7 @@ public class DocComponent {
 			table.addCell(addrsCell);
 			// An empty, borderless spacer that leaves about five points before the next section.
 			addrsCell = new PdfPCell(new Phrase(""));
-			addrsCell.setBorder(0);
+			addrsCell.setBorder(Rectangle.NO_BORDER);
 			addrsCell.setMinimumHeight(5);
 			addrsCell.setColspan(6);
 			table.addCell(addrsCell);
@@ -1552,7 +1552,7 @@ public class DocComponent {
 			} else {
 				sumryCell = new PdfPCell(new Phrase("Summary: ", new Font(FontFamily.COURIER, 8, Font.BOLD)));
 			}
-			sumryCell.setBorder(0);
+			sumryCell.setBorder(Rectangle.NO_BORDER);
 			sumryCell.setMinimumHeight(12);
 			sumryCell.setPaddingTop(5);
 			sumryCell.setColspan(6);
@@ -1654,7 +1654,7 @@ public class DocComponent {
 			sumryTable.setHeaderRows(1);
 			// Summary header:
 			sumryCell = new PdfPCell(new Phrase("Summary \u2013 Loans With Group Balances: ", new Font(FontFamily.COURIER, 8, Font.BOLD)));
-			sumryCell.setBorder(0);
+			sumryCell.setBorder(Rectangle.NO_BORDER);
 			sumryCell.setMinimumHeight(12);
 			sumryCell.setPaddingTop(5);
 			sumryCell.setColspan(6);
@@ -1775,7 +1775,7 @@ public class DocComponent {
 
 			mfiCell = new PdfPCell(new Phrase("MFI Details: ",
 					new Font(Font.FontFamily.COURIER, 8, Font.BOLD)));
-			mfiCell.setBorder(0);
+			mfiCell.setBorder(Rectangle.NO_BORDER);
 			mfiCell.setMinimumHeight(12);
 			mfiCell.setPaddingTop(5.0f);
 			mfiCell.setColspan(6);
@@ -2002,7 +2002,7 @@ public class DocComponent {
 
 			mfiCell = new PdfPCell(new Phrase("Consumer Details: ",
 					new Font(Font.FontFamily.COURIER, 8, Font.BOLD)));
-			mfiCell.setBorder(0);
+			mfiCell.setBorder(Rectangle.NO_BORDER);
 			mfiCell.setMinimumHeight(12);
 			mfiCell.setPaddingTop(5.0f);
 			mfiCell.setColspan(6);
@@ -6857,7 +6857,7 @@ public class DocComponent {
 				//Add Account Details cell to table
 				accCell = new PdfPCell(accTable);
 				accCell.setColspan(4);
-				accCell.setBorder(0);
+				accCell.setBorder(Rectangle.NO_BORDER);
 				table.addCell(accCell);
 				++i;
 			}
@@ -6866,7 +6866,7 @@ public class DocComponent {
 			accCell = new PdfPCell();
 			accCell.setColspan(6);
 			accCell.setMinimumHeight(6);
-			accCell.setBorder(0);
+			accCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(accCell);
 
 		}catch(Exception ex){
