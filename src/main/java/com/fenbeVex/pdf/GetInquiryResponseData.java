@@ -17,7 +17,6 @@ import com.fenbeVex.ists.InquiryResponseHeaderType;
 import com.fenbeVex.ists.InquiryResponseType;
 import com.fenbeVex.ists.MFIAddlAdrsDetailsType;
 import com.fenbeVex.ists.MonthlyDetailType;
-import com.fenbeVex.ists.NameType;
 import com.fenbeVex.ists.OtherKeyIndType;
 import com.fenbeVex.ists.PersonalInfoType;
 import com.fenbeVex.ists.PhoneType;
@@ -195,7 +194,7 @@ public class GetInquiryResponseData
 									{
 										// Only the first name of the first previous name is shown,
 										// and later entries are ignored.
-										mapIdInfo.put("PREVIOUSNAME", ((NameType)personalInfoType.getPreviousName().get(0)).getFirstName());
+										mapIdInfo.put("PREVIOUSNAME", personalInfoType.getPreviousName().get(0).getFirstName());
 									}
 									else
 									{
@@ -273,7 +272,7 @@ public class GetInquiryResponseData
 											
 									if (identificationType.getRationCard() != null && !(identificationType.getRationCard().size() == 0)) 
 									{
-										mapIdInfo.put("RATIONCARD", ((IDType) identificationType.getRationCard().get(0)).getIdNumber());
+										mapIdInfo.put("RATIONCARD", identificationType.getRationCard().get(0).getIdNumber());
 									} 
 									else 
 									{
@@ -283,7 +282,7 @@ public class GetInquiryResponseData
 									
 									if (identificationType.getNationalIDCard() != null	&& !(identificationType.getNationalIDCard().size() == 0)) 
 									{
-										mapIdInfo.put("UID",	((IDType)	identificationType.getNationalIDCard().get(0)).getIdNumber());
+										mapIdInfo.put("UID",	identificationType.getNationalIDCard().get(0).getIdNumber());
 									} 
 									else 
 									{
@@ -292,7 +291,7 @@ public class GetInquiryResponseData
 									
 									if (identificationType.getPANId()	!= null	&& !(identificationType.getPANId().size() == 0)) 
 									{
-										mapIdInfo.put("PAN",	((IDType)	identificationType.getPANId().get(0)).getIdNumber());
+										mapIdInfo.put("PAN",	identificationType.getPANId().get(0).getIdNumber());
 									} 
 									else 
 									{
@@ -351,7 +350,7 @@ public class GetInquiryResponseData
 										
 										if (familyInfo.getAdditionalNameInfo() != null && !(familyInfo.getAdditionalNameInfo().size() == 0)) 
 										{
-											AdditionalNameTypeDetails additionalNameTypeDetails = (AdditionalNameTypeDetails) familyInfo.getAdditionalNameInfo().get(0);
+											AdditionalNameTypeDetails additionalNameTypeDetails = familyInfo.getAdditionalNameInfo().get(0);
 											
 											if(additionalNameTypeDetails!=null){
 												mapIdInfo.put("ADDNNAME1", additionalNameTypeDetails.getAdditionalName()); 
@@ -455,7 +454,7 @@ public class GetInquiryResponseData
 												{
 													String additionalName2 = null, additionalNameType2 = null;
 											
-													AdditionalNameTypeDetails additionalNameTypeDetails2 = (AdditionalNameTypeDetails) familyInfo.getAdditionalNameInfo().get(1);
+													AdditionalNameTypeDetails additionalNameTypeDetails2 = familyInfo.getAdditionalNameInfo().get(1);
 													additionalName2 = additionalNameTypeDetails2.getAdditionalName();
 														 
 													if (additionalNameTypeDetails2.getAdditionalNameType() != null)
@@ -647,7 +646,7 @@ public class GetInquiryResponseData
 								
 									if(personalInfoType.getPreviousName() != null && !(personalInfoType.getPreviousName().size()==0))
 									{
-										mapIdInfoRetail.put("PREVIOUSNAME", ((NameType)personalInfoType.getPreviousName().get(0)).getFirstName());
+										mapIdInfoRetail.put("PREVIOUSNAME", personalInfoType.getPreviousName().get(0).getFirstName());
 										
 									}
 									else
@@ -726,7 +725,7 @@ public class GetInquiryResponseData
 									
 								if (identificationType.getVoterID() != null	&& !(identificationType.getVoterID().size() == 0)) 
 								{
-									mapIdInfoRetail.put("VOTERID", ((IDType) identificationType.getVoterID().get(0)).getIdNumber());
+									mapIdInfoRetail.put("VOTERID", identificationType.getVoterID().get(0).getIdNumber());
 								} 
 								else 
 								{
@@ -735,7 +734,7 @@ public class GetInquiryResponseData
 								
 								if (identificationType.getRationCard() != null	&& !(identificationType.getRationCard().size() == 0)) 
 								{
-									mapIdInfoRetail.put("RATIONCARD", ((IDType) identificationType.getRationCard().get(0)).getIdNumber());
+									mapIdInfoRetail.put("RATIONCARD", identificationType.getRationCard().get(0).getIdNumber());
 								} 
 								else 
 								{
@@ -745,7 +744,7 @@ public class GetInquiryResponseData
 								
 								if (identificationType.getNationalIDCard() != null	&& !(identificationType.getNationalIDCard().size() == 0)) 
 								{
-									mapIdInfoRetail.put("UID", ((IDType) identificationType.getNationalIDCard().get(0)).getIdNumber());
+									mapIdInfoRetail.put("UID", identificationType.getNationalIDCard().get(0).getIdNumber());
 								} 
 								else 
 								{
@@ -755,7 +754,7 @@ public class GetInquiryResponseData
 								
 								if (identificationType.getPANId()	!= null	&& !(identificationType.getPANId().size() == 0)) 
 								{
-									mapIdInfoRetail.put("PAN", ((IDType) identificationType.getPANId().get(0)).getIdNumber());
+									mapIdInfoRetail.put("PAN", identificationType.getPANId().get(0).getIdNumber());
 								}
 								else
 								{
@@ -765,7 +764,7 @@ public class GetInquiryResponseData
 								
 								if (identificationType.getDriverLicence()	!= null	&& !(identificationType.getDriverLicence().size() == 0)) 
 								{
-									mapIdInfoRetail.put("DRIVERLICENCE", ((IDType) identificationType.getDriverLicence().get(0)).getIdNumber());
+									mapIdInfoRetail.put("DRIVERLICENCE", identificationType.getDriverLicence().get(0).getIdNumber());
 								} 
 								else
 								{
@@ -775,7 +774,7 @@ public class GetInquiryResponseData
 								
 								if (identificationType.getPhotoCreditCard()	!= null	&& !(identificationType.getPhotoCreditCard().size() == 0)) 
 								{
-									mapIdInfoRetail.put("PHOTOCRDCARD", ((IDType) identificationType.getPhotoCreditCard().get(0)).getIdNumber());
+									mapIdInfoRetail.put("PHOTOCRDCARD", identificationType.getPhotoCreditCard().get(0).getIdNumber());
 								} 
 								else
 								{
@@ -785,7 +784,7 @@ public class GetInquiryResponseData
 								
 								if (identificationType.getIDOther()	!= null	&& !(identificationType.getIDOther().size() == 0)) 
 								{
-									mapIdInfoRetail.put("OTHERID", ((IDType) identificationType.getIDOther().get(0)).getIdNumber());
+									mapIdInfoRetail.put("OTHERID", identificationType.getIDOther().get(0).getIdNumber());
 								}
 								else
 								{
