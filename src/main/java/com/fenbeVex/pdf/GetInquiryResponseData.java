@@ -1462,11 +1462,11 @@ public class GetInquiryResponseData
 													// so the last entry in the list wins. An empty list
 													// leaves ADDRESS, POSTAL and STATE absent from this
 													// account's row.
-													for(MFIAddlAdrsDetailsType temp1 : listAddressType)
+													for(MFIAddlAdrsDetailsType addlAddress : listAddressType)
 													{
-														mapAccDetails.put("ADDRESS", temp1.getMFIAddressline());
-														mapAccDetails.put("POSTAL", temp1.getMFIPostalPIN());
-														mapAccDetails.put("STATE", temp1.getMFIState());
+														mapAccDetails.put("ADDRESS", addlAddress.getMFIAddressline());
+														mapAccDetails.put("POSTAL", addlAddress.getMFIPostalPIN());
+														mapAccDetails.put("STATE", addlAddress.getMFIState());
 													}
 												}
 												else
@@ -1614,10 +1614,10 @@ public class GetInquiryResponseData
 	
 														String strPaymentMnths 		= "";
 														String strPaymentStatus		= "";
-														for(MonthlyDetailType temp1 : listMonthlyDetailType)
+														for(MonthlyDetailType monthlyDetail : listMonthlyDetailType)
 														{
-															strPaymentMnths 	+= 	temp1.getKey()+"|";
-															strPaymentStatus 	+=	temp1.getPaymentStatus()+"|";
+															strPaymentMnths 	+= 	monthlyDetail.getKey()+"|";
+															strPaymentStatus 	+=	monthlyDetail.getPaymentStatus()+"|";
 												
 														}
 													 	
@@ -2811,34 +2811,34 @@ public class GetInquiryResponseData
 										
 											if(listMonthlyDetailTypes!=null && !(listMonthlyDetailTypes.size()==0))
 											{
-												for(MonthlyDetailType temp1 : listMonthlyDetailTypes)
+												for(MonthlyDetailType monthlyDetail : listMonthlyDetailTypes)
 												{
-													strPaymentMnths += temp1.getKey()+"|";
+													strPaymentMnths += monthlyDetail.getKey()+"|";
 													
 													// The blank value put here is overwritten by the
 													// joined string after the loop, so it has no effect
 													// on the result.
-													if(temp1.getPaymentStatus()!=null)
+													if(monthlyDetail.getPaymentStatus()!=null)
 													{
-														strPaymentStatus += temp1.getPaymentStatus()+"|";	
+														strPaymentStatus += monthlyDetail.getPaymentStatus()+"|";	
 													}
 													else
 													{
 														mapAccDetails.put("PAYMENTSTAT", "");
 													}
 													
-													if(temp1.getSuitFiledStatus()!=null)
+													if(monthlyDetail.getSuitFiledStatus()!=null)
 													{
-														strSuitFiledStatus += temp1.getSuitFiledStatus()+"|";
+														strSuitFiledStatus += monthlyDetail.getSuitFiledStatus()+"|";
 													}
 													else
 													{
 														mapAccDetails.put("SUITFILEDSTAT", "");
 													}
 													
-													if(temp1.getAssetClassificationStatus()!=null)
+													if(monthlyDetail.getAssetClassificationStatus()!=null)
 													{
-														assetClassificationStatus += temp1.getAssetClassificationStatus()+"|";
+														assetClassificationStatus += monthlyDetail.getAssetClassificationStatus()+"|";
 													}
 													else
 													{
