@@ -2506,7 +2506,6 @@ public class GetInquiryResponseData
 		List<Map> listAccDetails = new ArrayList<Map>();
 		
 		Map<String, String> mapAccDetails=null;
-		Map<String, String> mapAccDetailsLoanType=null;
 
 		try
 		{
