@@ -7196,7 +7196,7 @@ public class DocComponent {
 	  * 
 	  * Function to create Inquiry Applicant Address
 	  */
-	public void createInquiryAddress(PdfPTable table,List<Map> lstAddress,Map<String, String> map1) {
+	public void createInquiryAddress(PdfPTable table,List<Map> lstAddress,Map<String, String> mapInEnq) {
 
 		PdfPTable inputAddrsTable = null;
 		PdfPCell inputAddrsCell = null;
@@ -7206,7 +7206,7 @@ public class DocComponent {
 		try {
 			inputAddrsTable = new PdfPTable(3);
 			inputAddrsTable.setWidths(colWidthts);
-			// Only the maroon Address/State/Postal row is a header row; the map1 row below it is
+			// Only the maroon Address/State/Postal row is a header row; the mapInEnq row below it is
 			// ordinary data.
 			inputAddrsTable.setHeaderRows(1);
 			
@@ -7242,41 +7242,41 @@ public class DocComponent {
 			
 			// The inquiry's own address comes first and is read with the key ADDRLINE1; the
 			// additional entries below use the key ADDRESS.
-			inputAddrsCell = new PdfPCell(new Phrase(map1.get("ADDRLINE1"), fontInfo));
+			inputAddrsCell = new PdfPCell(new Phrase(mapInEnq.get("ADDRLINE1"), fontInfo));
 			inputAddrsCell.setHorizontalAlignment(Element.ALIGN_LEFT);
 			inputAddrsCell.setBorder(Rectangle.BOTTOM);
 			inputAddrsCell.setBorderColor(BaseColor.LIGHT_GRAY);
 			inputAddrsTable.addCell(inputAddrsCell);
 			
-			inputAddrsCell = new PdfPCell(new Phrase(map1.get("STATE"), fontInfo));
+			inputAddrsCell = new PdfPCell(new Phrase(mapInEnq.get("STATE"), fontInfo));
 			inputAddrsCell.setHorizontalAlignment(Element.ALIGN_LEFT);
 			inputAddrsCell.setBorder(Rectangle.BOTTOM);
 			inputAddrsCell.setBorderColor(BaseColor.LIGHT_GRAY);
 			inputAddrsTable.addCell(inputAddrsCell);
 			
-			inputAddrsCell = new PdfPCell(new Phrase(map1.get("POSTAL"), fontInfo));
+			inputAddrsCell = new PdfPCell(new Phrase(mapInEnq.get("POSTAL"), fontInfo));
 			inputAddrsCell.setHorizontalAlignment(Element.ALIGN_LEFT);
 			inputAddrsCell.setBorder(Rectangle.BOTTOM);
 			inputAddrsCell.setBorderColor(BaseColor.LIGHT_GRAY);
 			inputAddrsTable.addCell(inputAddrsCell);
 			
 			
-			// An empty list leaves only the heading row and the map1 row.
-			for(Map <String,String >lst: lstAddress)
+			// An empty list leaves only the heading row and the mapInEnq row.
+			for(Map <String,String >mapAddress: lstAddress)
 			{
-				inputAddrsCell = new PdfPCell(new Phrase(lst.get("ADDRESS"), fontInfo));
+				inputAddrsCell = new PdfPCell(new Phrase(mapAddress.get("ADDRESS"), fontInfo));
 				inputAddrsCell.setHorizontalAlignment(Element.ALIGN_LEFT);
 				inputAddrsCell.setBorder(Rectangle.BOTTOM);
 				inputAddrsCell.setBorderColor(BaseColor.LIGHT_GRAY);
 				inputAddrsTable.addCell(inputAddrsCell);
 				
-				inputAddrsCell = new PdfPCell(new Phrase(lst.get("STATE"), fontInfo));
+				inputAddrsCell = new PdfPCell(new Phrase(mapAddress.get("STATE"), fontInfo));
 				inputAddrsCell.setHorizontalAlignment(Element.ALIGN_LEFT);
 				inputAddrsCell.setBorder(Rectangle.BOTTOM);
 				inputAddrsCell.setBorderColor(BaseColor.LIGHT_GRAY);
 				inputAddrsTable.addCell(inputAddrsCell);
 				
-				inputAddrsCell = new PdfPCell(new Phrase(lst.get("POSTAL"), fontInfo));
+				inputAddrsCell = new PdfPCell(new Phrase(mapAddress.get("POSTAL"), fontInfo));
 				inputAddrsCell.setHorizontalAlignment(Element.ALIGN_LEFT);
 				inputAddrsCell.setBorder(Rectangle.BOTTOM);
 				inputAddrsCell.setBorderColor(BaseColor.LIGHT_GRAY);
