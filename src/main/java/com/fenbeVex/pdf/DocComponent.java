@@ -6923,22 +6923,22 @@ public class DocComponent {
 		int j = 0;
 		int k = 0;
 		int l = 0;
-		int v = 14;
+		int totalCols = 14;
 
 		try {
-			histPayTable = new PdfPTable(v);
+			histPayTable = new PdfPTable(totalCols);
 			
-				for ( i = 0; i < v && i < lstPayment.size(); i++){
+				for ( i = 0; i < totalCols && i < lstPayment.size(); i++){
 					histPayCell = new PdfPCell(new Phrase(lstPayment.get(i), fontInfo));
 					histPayCell.setHorizontalAlignment(Element.ALIGN_LEFT);
 					histPayCell.setBorderColor(BaseColor.LIGHT_GRAY);
 					histPayTable.addCell(histPayCell);
 				}
 				
-				if(lstPayment.size()<v)
+				if(lstPayment.size()<totalCols)
 				{
 				 histPayCell = new PdfPCell();
-				 histPayCell.setColspan((v*2)-lstPayment.size());
+				 histPayCell.setColspan((totalCols*2)-lstPayment.size());
 				 histPayCell.setBorder(Rectangle.NO_BORDER);
 				 histPayTable.addCell(histPayCell);
 				}
@@ -6946,47 +6946,47 @@ public class DocComponent {
 				// This loop is bounded by lstPayment's size, not lstAssetClassi's, so the
 				// asset-class list must hold at least min(14, payments) entries. Otherwise get()
 				// throws and the catch passes the exception on.
-				for ( k = 0; k < v && k < lstPayment.size(); k++){
+				for ( k = 0; k < totalCols && k < lstPayment.size(); k++){
 					histPayCell = new PdfPCell(new Phrase(lstAssetClassi.get(k), fontInfo));
 					histPayCell.setHorizontalAlignment(Element.ALIGN_LEFT);
 					histPayCell.setBorderColor(BaseColor.LIGHT_GRAY);
 					histPayTable.addCell(histPayCell);
 				}
 				
-				if(lstPayment.size()<v)
+				if(lstPayment.size()<totalCols)
 				{
 				 histPayCell = new PdfPCell();
-				 histPayCell.setColspan((v*2)-lstAssetClassi.size());
+				 histPayCell.setColspan((totalCols*2)-lstAssetClassi.size());
 				 histPayCell.setBorder(Rectangle.NO_BORDER);
 				 histPayTable.addCell(histPayCell);
 				}
 				
-				for ( j = 0; j < v && j < lstSuitFiled.size(); j++){
+				for ( j = 0; j < totalCols && j < lstSuitFiled.size(); j++){
 					histPayCell = new PdfPCell(new Phrase(lstSuitFiled.get(j), fontInfo));
 					histPayCell.setHorizontalAlignment(Element.ALIGN_LEFT);
 					histPayCell.setBorderColor(BaseColor.LIGHT_GRAY);
 					histPayTable.addCell(histPayCell);
 				}
 				
-				if(lstSuitFiled.size()<v)
+				if(lstSuitFiled.size()<totalCols)
 				{
 				 histPayCell = new PdfPCell();
-				 histPayCell.setColspan((v*2)-lstSuitFiled.size());
+				 histPayCell.setColspan((totalCols*2)-lstSuitFiled.size());
 				 histPayCell.setBorder(Rectangle.NO_BORDER);
 				 histPayTable.addCell(histPayCell);
 				}
 				
-				for ( l = 0; l < v && l < lstMonth.size(); l++){
+				for ( l = 0; l < totalCols && l < lstMonth.size(); l++){
 					histPayCell = new PdfPCell(new Phrase(lstMonth.get(l), fontInfo));
 					histPayCell.setHorizontalAlignment(Element.ALIGN_LEFT);
 					histPayCell.setBorderColor(BaseColor.LIGHT_GRAY);
 					histPayTable.addCell(histPayCell);
 				}
 				
-				if(lstMonth.size()<v)
+				if(lstMonth.size()<totalCols)
 				{
 				 histPayCell = new PdfPCell();
-				 histPayCell.setColspan((v*2)-lstMonth.size());
+				 histPayCell.setColspan((totalCols*2)-lstMonth.size());
 				 histPayCell.setBorder(Rectangle.NO_BORDER);
 				 histPayTable.addCell(histPayCell);
 				}
@@ -6994,191 +6994,191 @@ public class DocComponent {
 				// Counters i, k, j and l are never reset, so each later block resumes where the
 				// previous block for the same list stopped. Block n shows entries up to index
 				// 14*n-1 of each list.
-				for (; i < lstPayment.size() && i < v*2; i++){
+				for (; i < lstPayment.size() && i < totalCols*2; i++){
 					histPayCell = new PdfPCell(new Phrase(lstPayment.get(i), fontInfo));
 					histPayCell.setHorizontalAlignment(Element.ALIGN_LEFT);
 					histPayCell.setBorderColor(BaseColor.LIGHT_GRAY);
 					histPayTable.addCell(histPayCell);
 				}
-				if(lstPayment.size()<v*2)
+				if(lstPayment.size()<totalCols*2)
 				{
 				 histPayCell = new PdfPCell();
-				 histPayCell.setColspan((v*2)-lstPayment.size());
+				 histPayCell.setColspan((totalCols*2)-lstPayment.size());
 				 histPayCell.setBorder(Rectangle.NO_BORDER);
 				 histPayTable.addCell(histPayCell);
 				 
 				}	
 				
-				for (; k < lstAssetClassi.size() && k < v*2; k++){
+				for (; k < lstAssetClassi.size() && k < totalCols*2; k++){
 					histPayCell = new PdfPCell(new Phrase(lstAssetClassi.get(k), fontInfo));
 					histPayCell.setHorizontalAlignment(Element.ALIGN_LEFT);
 					histPayCell.setBorderColor(BaseColor.LIGHT_GRAY);
 					histPayTable.addCell(histPayCell);
 				}
-				if(lstAssetClassi.size()<v*2)
+				if(lstAssetClassi.size()<totalCols*2)
 				{
 				 histPayCell = new PdfPCell();
-				 histPayCell.setColspan((v*2)-lstAssetClassi.size());
+				 histPayCell.setColspan((totalCols*2)-lstAssetClassi.size());
 				 histPayCell.setBorder(Rectangle.NO_BORDER);
 				 histPayTable.addCell(histPayCell);
 				 
 				}	
 				
-				for (; j < lstSuitFiled.size() && j < v*2; j++){
+				for (; j < lstSuitFiled.size() && j < totalCols*2; j++){
 					histPayCell = new PdfPCell(new Phrase(lstSuitFiled.get(j), fontInfo));
 					histPayCell.setHorizontalAlignment(Element.ALIGN_LEFT);
 					histPayCell.setBorderColor(BaseColor.LIGHT_GRAY);
 					histPayTable.addCell(histPayCell);
 				}
 				
-				if(lstSuitFiled.size()<v*2)
+				if(lstSuitFiled.size()<totalCols*2)
 				{
 				 histPayCell = new PdfPCell();
-				 histPayCell.setColspan((v*2)-lstSuitFiled.size());
+				 histPayCell.setColspan((totalCols*2)-lstSuitFiled.size());
 				 histPayCell.setBorder(Rectangle.NO_BORDER);
 				 histPayTable.addCell(histPayCell);
 				 
 				}	
 				
-				for (; l < lstMonth.size() && l < v*2; l++){
+				for (; l < lstMonth.size() && l < totalCols*2; l++){
 					histPayCell = new PdfPCell(new Phrase(lstMonth.get(l), fontInfo));
 					histPayCell.setHorizontalAlignment(Element.ALIGN_LEFT);
 					histPayCell.setBorderColor(BaseColor.LIGHT_GRAY);
 					histPayTable.addCell(histPayCell);
 				}
 				
-				if(lstMonth.size()<v*2)
+				if(lstMonth.size()<totalCols*2)
 				{
 				 histPayCell = new PdfPCell();
-				 histPayCell.setColspan((v*2)-lstMonth.size());
+				 histPayCell.setColspan((totalCols*2)-lstMonth.size());
 				 histPayCell.setBorder(Rectangle.NO_BORDER);
 				 histPayTable.addCell(histPayCell);
 				 
 				}	
 				
-				for (; i < lstPayment.size() && i < v*3; i++){
+				for (; i < lstPayment.size() && i < totalCols*3; i++){
 					histPayCell = new PdfPCell(new Phrase(lstPayment.get(i), fontInfo));
 					histPayCell.setHorizontalAlignment(Element.ALIGN_LEFT);
 					histPayCell.setBorderColor(BaseColor.LIGHT_GRAY);
 					histPayTable.addCell(histPayCell);
 				}
 				
-				if(lstPayment.size()<v*3)
+				if(lstPayment.size()<totalCols*3)
 				{
 				 histPayCell = new PdfPCell();
-				 histPayCell.setColspan((v*3)-lstPayment.size());
+				 histPayCell.setColspan((totalCols*3)-lstPayment.size());
 				 histPayCell.setBorder(Rectangle.NO_BORDER);
 				 histPayTable.addCell(histPayCell);
 				 
 				}	
 				
-				for (; k < lstAssetClassi.size() && k < v*3; k++){
+				for (; k < lstAssetClassi.size() && k < totalCols*3; k++){
 					histPayCell = new PdfPCell(new Phrase(lstAssetClassi.get(k), fontInfo));
 					histPayCell.setHorizontalAlignment(Element.ALIGN_LEFT);
 					histPayCell.setBorderColor(BaseColor.LIGHT_GRAY);
 					histPayTable.addCell(histPayCell);
 				}
 				
-				if(lstAssetClassi.size()<v*3)
+				if(lstAssetClassi.size()<totalCols*3)
 				{
 				 histPayCell = new PdfPCell();
-				 histPayCell.setColspan((v*3)-lstAssetClassi.size());
+				 histPayCell.setColspan((totalCols*3)-lstAssetClassi.size());
 				 histPayCell.setBorder(Rectangle.NO_BORDER);
 				 histPayTable.addCell(histPayCell);
 				 
 				}	
 				
-				for (; j < lstSuitFiled.size() && j < v*3; j++){
+				for (; j < lstSuitFiled.size() && j < totalCols*3; j++){
 					histPayCell = new PdfPCell(new Phrase(lstSuitFiled.get(j), fontInfo));
 					histPayCell.setHorizontalAlignment(Element.ALIGN_LEFT);
 					histPayCell.setBorderColor(BaseColor.LIGHT_GRAY);
 					histPayTable.addCell(histPayCell);
 				}
 				
-				if(lstSuitFiled.size()<v*3)
+				if(lstSuitFiled.size()<totalCols*3)
 				{
 				 histPayCell = new PdfPCell();
-				 histPayCell.setColspan((v*3)-lstSuitFiled.size());
+				 histPayCell.setColspan((totalCols*3)-lstSuitFiled.size());
 				 histPayCell.setBorder(Rectangle.NO_BORDER);
 				 histPayTable.addCell(histPayCell);
 				 
 				}	
 				
-				for (; l < lstMonth.size() && l < v*3; l++){
+				for (; l < lstMonth.size() && l < totalCols*3; l++){
 					histPayCell = new PdfPCell(new Phrase(lstMonth.get(l), fontInfo));
 					histPayCell.setHorizontalAlignment(Element.ALIGN_LEFT);
 					histPayCell.setBorderColor(BaseColor.LIGHT_GRAY);
 					histPayTable.addCell(histPayCell);
 				}
 				
-				if(lstMonth.size()<v*3)
+				if(lstMonth.size()<totalCols*3)
 				{
 				 histPayCell = new PdfPCell();
-				 histPayCell.setColspan((v*3)-lstMonth.size());
+				 histPayCell.setColspan((totalCols*3)-lstMonth.size());
 				 histPayCell.setBorder(Rectangle.NO_BORDER);
 				 histPayTable.addCell(histPayCell);
 				 
 				}	
 				
-				for (; i < lstPayment.size() && i < v*4; i++){
+				for (; i < lstPayment.size() && i < totalCols*4; i++){
 					histPayCell = new PdfPCell(new Phrase(lstPayment.get(i), fontInfo));
 					histPayCell.setHorizontalAlignment(Element.ALIGN_LEFT);
 					histPayCell.setBorderColor(BaseColor.LIGHT_GRAY);
 					histPayTable.addCell(histPayCell);
 				}
 				
-				if(lstPayment.size()<v*4)
+				if(lstPayment.size()<totalCols*4)
 				{
 				 histPayCell = new PdfPCell();
-				 histPayCell.setColspan((v*4)-lstPayment.size());
+				 histPayCell.setColspan((totalCols*4)-lstPayment.size());
 				 histPayCell.setBorder(Rectangle.NO_BORDER);
 				 histPayTable.addCell(histPayCell);
 				 
 				}	
 				
-				for (; k < lstAssetClassi.size() && k < v*4; k++){
+				for (; k < lstAssetClassi.size() && k < totalCols*4; k++){
 					histPayCell = new PdfPCell(new Phrase(lstAssetClassi.get(k), fontInfo));
 					histPayCell.setHorizontalAlignment(Element.ALIGN_LEFT);
 					histPayCell.setBorderColor(BaseColor.LIGHT_GRAY);
 					histPayTable.addCell(histPayCell);
 				}
 				
-				if(lstAssetClassi.size()<v*4)
+				if(lstAssetClassi.size()<totalCols*4)
 				{
 				 histPayCell = new PdfPCell();
-				 histPayCell.setColspan((v*4)-lstAssetClassi.size());
+				 histPayCell.setColspan((totalCols*4)-lstAssetClassi.size());
 				 histPayCell.setBorder(Rectangle.NO_BORDER);
 				 histPayTable.addCell(histPayCell);
 				 
 				}	
 				
-				for (; j < lstSuitFiled.size() && j < v*4; j++){
+				for (; j < lstSuitFiled.size() && j < totalCols*4; j++){
 					histPayCell = new PdfPCell(new Phrase(lstSuitFiled.get(j), fontInfo));
 					histPayCell.setHorizontalAlignment(Element.ALIGN_LEFT);
 					histPayCell.setBorderColor(BaseColor.LIGHT_GRAY);
 					histPayTable.addCell(histPayCell);
 				}
 				
-				if(lstSuitFiled.size()<v*4)
+				if(lstSuitFiled.size()<totalCols*4)
 				{
 				 histPayCell = new PdfPCell();
-				 histPayCell.setColspan((v*4)-lstSuitFiled.size());
+				 histPayCell.setColspan((totalCols*4)-lstSuitFiled.size());
 				 histPayCell.setBorder(Rectangle.NO_BORDER);
 				 histPayTable.addCell(histPayCell);
 				 
 				}	
 				
-				for (; l < lstMonth.size() && l < v*4; l++){
+				for (; l < lstMonth.size() && l < totalCols*4; l++){
 					histPayCell = new PdfPCell(new Phrase(lstMonth.get(l), fontInfo));
 					histPayCell.setHorizontalAlignment(Element.ALIGN_LEFT);
 					histPayCell.setBorderColor(BaseColor.LIGHT_GRAY);
 					histPayTable.addCell(histPayCell);
 				}
 				
-				if(lstMonth.size()<v*4)
+				if(lstMonth.size()<totalCols*4)
 				{
 				 histPayCell = new PdfPCell();
-				 histPayCell.setColspan((v*4)-lstMonth.size());
+				 histPayCell.setColspan((totalCols*4)-lstMonth.size());
 				 histPayCell.setBorder(Rectangle.NO_BORDER);
 				 histPayTable.addCell(histPayCell);
 				 
