@@ -278,7 +278,7 @@ public class CreatePdf implements Runnable {
 			// additionalSearchId is always null on this path.
 			mapMfiSummaryRmks = getData.getKedraWiseConsumerDetails(strId,additionalSearchId);
 
-			docComp.createMFIDetails1(table, (List<Map>) mapMfiSummaryRmks.get("lstMfi"), memberName);
+			docComp.createMFIDetailsRows(table, (List<Map>) mapMfiSummaryRmks.get("lstMfi"), memberName);
 		}
 		
 		docComp.createRemarksKBD(table, null);

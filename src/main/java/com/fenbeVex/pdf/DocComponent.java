@@ -2203,7 +2203,7 @@ public class DocComponent {
 	 * Builds table sections of the credit report PDF, using shared fonts, colour,
 	 * logger and date formatting.
 	 */
-    public void createMFIDetails1(PdfPTable table, List<Map> lstMFIDetails, String memberName) {
+    public void createMFIDetailsRows(PdfPTable table, List<Map> lstMFIDetails, String memberName) {
         PdfPTable mfiTable = null;
         PdfPCell mfiCell = null;
         // These widths are relative, and they must match createTableHeader exactly. Header and
@@ -2481,7 +2481,7 @@ public class DocComponent {
             enqCell.setMinimumHeight(12);
             enqTable.addCell(enqCell);
 
-            // Unlike createMFIDetails1, these values are passed unchanged with no empty-string
+            // Unlike createMFIDetailsRows, these values are passed unchanged with no empty-string
             // default for a missing key. Each map must still yield exactly five cells to keep the
             // rows aligned.
             for (Map<String, String> map : lstEnqDetails) {
