@@ -660,9 +660,8 @@ public class CreatePdf implements Runnable {
 			Chunk logo = new Chunk(Image.getInstance(getClass().getResource("/images/EquifaxLogo.jpg")),
 					-120, -2);
 
-			// Style 1 is Font.BOLD.
 			Chunk title = new Chunk("FULL FREE CREDIT REPORT ",
-					new Font(Font.FontFamily.COURIER, 12,1, BaseColor.BLACK));
+					new Font(Font.FontFamily.COURIER, 12,Font.BOLD, BaseColor.BLACK));
 			Phrase top = new Phrase();
 			top.add(logo);
 			top.add(title);
@@ -737,7 +736,7 @@ public class CreatePdf implements Runnable {
 					docComp.createAccountDetailsRetail(table, getData.getAccDetailsRetail(strRepOrdNo));
 
 					PdfPCell enqCell = new PdfPCell(
-							new Phrase("Input Enquiry: ",new Font(Font.FontFamily.COURIER, 8,1)));
+							new Phrase("Input Enquiry: ",new Font(Font.FontFamily.COURIER, 8,Font.BOLD)));
 					enqCell.setBorder(Rectangle.NO_BORDER);
 					enqCell.setMinimumHeight(12.0f);
 					enqCell.setPaddingTop(5f);
