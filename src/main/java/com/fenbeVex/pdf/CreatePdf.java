@@ -246,7 +246,6 @@ public class CreatePdf implements Runnable {
 		PdfWriter write = PdfWriter.getInstance(doc, new FileOutputStream(strOutputPath + strFileName + ".pdf"));
 
 		 PdfPTable table = null;
-		 List<Map> reportOrderInBranch = null;
 		 String additionalSearchId = null;
 		 DocComponent docComp = new DocComponent();
 
@@ -262,7 +261,6 @@ public class CreatePdf implements Runnable {
 		table.setWidths(colWidthts);
 
 		doc.open();
-		String memberKendraRefNo = new String();
 		Map<String, Object> mapMfiSummaryRmks = new HashMap<String, Object>();
 		
 		// The header comes from the kendra id, not from any report order number.
