@@ -99,9 +99,6 @@ public class CreatePdf implements Runnable {
 
 			long before = System.currentTimeMillis();
 			System.out.println("initial time " + before);
-			int j = 1;
-			for (int i = 1; i <= j; i++) {
-			}
 
 			long after = System.currentTimeMillis();
 
