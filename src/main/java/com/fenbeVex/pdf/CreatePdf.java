@@ -454,9 +454,7 @@ public class CreatePdf implements Runnable {
 				if (mapScore.size() > 0) {
 					docComp.createScore(table, mapScore, true);
 				}
-				Map<String, Object> mapMfiSummaryRmks = new HashMap<String, Object>();
-
-				mapMfiSummaryRmks = getData.getMfiDetails(strRepOrdNo);
+				Map<String, Object> mapMfiSummaryRmks = getData.getMfiDetails(strRepOrdNo);
 
 				Map<String, String> individualAccSummary = getData.getAccSummary(strRepOrdNo);
 				if (individualAccSummary.size() > 0) {

@@ -219,8 +219,7 @@ public class CreatePdfIsts {
 					docComp.createSummary(table, individualAccSummary, null);
 				}
 
-				Map<String, Object> mapMfiSummaryRmks = new HashMap<String, Object>();
-				mapMfiSummaryRmks = getInquiryResponseData.getMfiDetails(inquiryResponseType);
+				Map<String, Object> mapMfiSummaryRmks = getInquiryResponseData.getMfiDetails(inquiryResponseType);
 				// getMfiDetails returns both parts in one map, under the keys "lstMfi" and
 				// "mapCrRepSummary".
 				docComp.createMFIDetails(table, (List) mapMfiSummaryRmks.get("lstMfi"), null);
