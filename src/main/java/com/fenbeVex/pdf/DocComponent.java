@@ -6387,7 +6387,7 @@ public class DocComponent {
 		// These are relative widths that add up to 100, so each entry is a percentage: label
 		// columns 0, 2, 4 and 6 get 14% each. Exactly 8 entries are needed to match the 8 columns.
 		// Changing the column count also means changing every row's cell count and colspans below.
-		int [] intArr = new int[]{14,13,14,9,14,11,14,11};
+		int [] colWidths = new int[]{14,13,14,9,14,11,14,11};
 
 		// Any exception stops the loop. Accounts already added to table stay there, and the error
 		// is logged and passed on to the caller. A null list fails here and adds nothing.
@@ -6400,7 +6400,7 @@ public class DocComponent {
 				// A fresh table per account keeps each account a self-contained block inside the
 				// outer table.
 				accTable = new PdfPTable(8);
-				accTable.setWidths(intArr);
+				accTable.setWidths(colWidths);
 				//Consumer-Account Details heading
 				accCell = new PdfPCell(new Phrase("Consumer-Account Details ", new Font(Font.FontFamily.COURIER, 6,Font.BOLD, BaseColor.WHITE)));
 				// The heading spans all 8 columns, so it fills the first row on its own.
