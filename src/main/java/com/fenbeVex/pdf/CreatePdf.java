@@ -29,7 +29,7 @@ import org.apache.log4j.Logger;
 public class CreatePdf implements Runnable {
 	private static final Logger logger = Logger.getLogger(CreatePdf.class);
 	GetDataDAO getData;
-	String id, strFileName, strOutputPath, strOutputFileNamePattern,istsOutputFileNamePattern;
+	String id, strFileName, strOutputPath;
 	boolean bolSummaryOnly;
 	String strGroup;
 	String memberName;
@@ -38,7 +38,6 @@ public class CreatePdf implements Runnable {
 	int hitCount;
 	List<String> lstReportOrderNumbers;
 	List<Map> lstRepOrdNo;
-	String reportOrderNo;
 	int  count;
 	SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 

@@ -37,8 +37,6 @@ public class CreatePdfIsts {
 	private String hitCode;
 	boolean bolSummaryOnly;
 	private String strOutputPath;
-	@SuppressWarnings("unused")
-	private String strOutFileName;
 	private String generatedFileName;
 	private String userPassword;
 	
