@@ -29,7 +29,7 @@ import org.apache.log4j.Logger;
 public class CreatePdf implements Runnable {
 	private static final Logger logger = Logger.getLogger(CreatePdf.class);
 	GetDataDAO getData;
-	String id, strFileName, strOutputPath, strOutputFileNamePattern,istsOutputFileNamePattern;
+	String id, strFileName, strOutputPath;
 	boolean bolSummaryOnly;
 	String strGroup;
 	String memberName;
@@ -38,7 +38,6 @@ public class CreatePdf implements Runnable {
 	int hitCount;
 	List<String> lstReportOrderNumbers;
 	List<Map> lstRepOrdNo;
-	String reportOrderNo;
 	int  count;
 	SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
@@ -99,9 +98,6 @@ public class CreatePdf implements Runnable {
 
 			long before = System.currentTimeMillis();
 			System.out.println("initial time " + before);
-			int j = 1;
-			for (int i = 1; i <= j; i++) {
-			}
 
 			long after = System.currentTimeMillis();
 
@@ -246,7 +242,6 @@ public class CreatePdf implements Runnable {
 		PdfWriter write = PdfWriter.getInstance(doc, new FileOutputStream(strOutputPath + strFileName + ".pdf"));
 
 		 PdfPTable table = null;
-		 List<Map> reportOrderInBranch = null;
 		 String additionalSearchId = null;
 		 DocComponent docComp = new DocComponent();
 
@@ -262,7 +257,6 @@ public class CreatePdf implements Runnable {
 		table.setWidths(colWidthts);
 
 		doc.open();
-		String memberKendraRefNo = new String();
 		Map<String, Object> mapMfiSummaryRmks = new HashMap<String, Object>();
 		
 		// The header comes from the kendra id, not from any report order number.
@@ -278,7 +272,7 @@ public class CreatePdf implements Runnable {
 			// additionalSearchId is always null on this path.
 			mapMfiSummaryRmks = getData.getKedraWiseConsumerDetails(strId,additionalSearchId);
 
-			docComp.createMFIDetails1(table, (List<Map>) mapMfiSummaryRmks.get("lstMfi"), memberName);
+			docComp.createMFIDetailsRows(table, (List<Map>) mapMfiSummaryRmks.get("lstMfi"), memberName);
 		}
 		
 		docComp.createRemarksKBD(table, null);
@@ -459,9 +453,7 @@ public class CreatePdf implements Runnable {
 				if (mapScore.size() > 0) {
 					docComp.createScore(table, mapScore, true);
 				}
-				Map<String, Object> mapMfiSummaryRmks = new HashMap<String, Object>();
-
-				mapMfiSummaryRmks = getData.getMfiDetails(strRepOrdNo);
+				Map<String, Object> mapMfiSummaryRmks = getData.getMfiDetails(strRepOrdNo);
 
 				Map<String, String> individualAccSummary = getData.getAccSummary(strRepOrdNo);
 				if (individualAccSummary.size() > 0) {
@@ -660,9 +652,8 @@ public class CreatePdf implements Runnable {
 			Chunk logo = new Chunk(Image.getInstance(getClass().getResource("/images/EquifaxLogo.jpg")),
 					-120, -2);
 
-			// Style 1 is Font.BOLD.
 			Chunk title = new Chunk("FULL FREE CREDIT REPORT ",
-					new Font(Font.FontFamily.COURIER, 12,1, BaseColor.BLACK));
+					new Font(Font.FontFamily.COURIER, 12,Font.BOLD, BaseColor.BLACK));
 			Phrase top = new Phrase();
 			top.add(logo);
 			top.add(title);
@@ -737,7 +728,7 @@ public class CreatePdf implements Runnable {
 					docComp.createAccountDetailsRetail(table, getData.getAccDetailsRetail(strRepOrdNo));
 
 					PdfPCell enqCell = new PdfPCell(
-							new Phrase("Input Enquiry: ",new Font(Font.FontFamily.COURIER, 8,1)));
+							new Phrase("Input Enquiry: ",new Font(Font.FontFamily.COURIER, 8,Font.BOLD)));
 					enqCell.setBorder(Rectangle.NO_BORDER);
 					enqCell.setMinimumHeight(12.0f);
 					enqCell.setPaddingTop(5f);

@@ -103,104 +103,104 @@ public class DocComponent {
 			PdfPCell tblCell = new PdfPCell(new Phrase("CLIENT ID: ",
 					fontHeadRed));
 			tblCell.setHorizontalAlignment(Element.ALIGN_LEFT);
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			tblCell = new PdfPCell(new Phrase(map.get("CLIENTID"), fontHead));
 			tblCell.setHorizontalAlignment(Element.ALIGN_LEFT);
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			tblCell = new PdfPCell(new Phrase("BranchID: ", fontHead));
 			tblCell.setHorizontalAlignment(Element.ALIGN_LEFT);
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			tblCell = new PdfPCell(new Phrase(map.get("BRANCHID"), fontHead));
 			tblCell.setHorizontalAlignment(Element.ALIGN_LEFT);
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			tblCell = new PdfPCell(new Phrase("DATE: ", fontHeadRed));
 			tblCell.setHorizontalAlignment(Element.ALIGN_RIGHT);
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			tblCell = new PdfPCell(new Phrase(map.get("DATE"), fontHead));
 			tblCell.setHorizontalAlignment(Element.ALIGN_LEFT);
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			// The second row holds REPORT ORDER NO, KendraID and TIME.
 			tblCell = new PdfPCell(new Phrase("REPORT ORDER NO: ", fontHeadRed));
 			tblCell.setHorizontalAlignment(Element.ALIGN_LEFT);
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			tblCell = new PdfPCell(new Phrase(map.get("REPORTORDERNO"),
 					fontHead));
 			tblCell.setHorizontalAlignment(Element.ALIGN_LEFT);
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			tblCell = new PdfPCell(new Phrase("KendraID: ", fontHead));
 			tblCell.setHorizontalAlignment(Element.ALIGN_LEFT);
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			tblCell = new PdfPCell(new Phrase(map.get("KENDRAID"), fontHead));
 			tblCell.setHorizontalAlignment(Element.ALIGN_LEFT);
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			tblCell = new PdfPCell(new Phrase("TIME: ", fontHeadRed));
 			tblCell.setHorizontalAlignment(Element.ALIGN_RIGHT);
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			tblCell = new PdfPCell(new Phrase(map.get("TIME"), fontHead));
 			tblCell.setHorizontalAlignment(Element.ALIGN_LEFT);
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			// The third row holds REFERENCE NUMBER, two blank cells, then ADDITIONAL SEARCH FIELD.
 			tblCell = new PdfPCell(new Phrase("REFERENCE NUMBER: ",
 					fontHeadRed));
 			tblCell.setHorizontalAlignment(Element.ALIGN_LEFT);
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			tblCell = new PdfPCell(new Phrase(map.get("CUSTREFFIELD"),
 					fontHead));
 			tblCell.setHorizontalAlignment(Element.ALIGN_LEFT);
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			// These blank cells push the search field pair into the last two columns.
 			tblCell = new PdfPCell(new Phrase(" ", fontHead));
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			tblCell = new PdfPCell(new Phrase(" ", fontHead));
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			tblCell = new PdfPCell(new Phrase("ADDITIONAL SEARCH FIELD: ",
 					fontHeadRed));
 			tblCell.setHorizontalAlignment(Element.ALIGN_RIGHT);
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			tblCell = new PdfPCell(new Phrase(map.get("ADDNSEARCHFIELD"),
 					fontHead));
 			tblCell.setHorizontalAlignment(Element.ALIGN_LEFT);
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			tblCell = new PdfPCell(
 					new Phrase("Consumer Name: ", fontHead));
 			tblCell.setHorizontalAlignment(Element.ALIGN_LEFT);
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			// The name uses its own bold 8pt font rather than fontHead. A Chunk takes no null, so
@@ -209,20 +209,20 @@ public class DocComponent {
 					new Font(FontFamily.COURIER, 8, Font.BOLD));
 			tblCell = new PdfPCell(new Phrase(chunk));
 			tblCell.setHorizontalAlignment(Element.ALIGN_LEFT);
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			// Fills the remaining four columns of the name row.
 			tblCell = new PdfPCell(new Phrase(" ", fontHead));
 			tblCell.setColspan(4);
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			// This empty 5pt row across all six columns separates the header from the report body.
 			tblCell = new PdfPCell(new Phrase("", fontHead));
 			tblCell.setFixedHeight(5);
 			tblCell.setColspan(6);
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 		} catch (Exception ex) {
@@ -287,111 +287,111 @@ public class DocComponent {
 			PdfPCell tblCell = new PdfPCell(new Phrase("CLIENT ID: ",
 					fontHeadRed));
 			tblCell.setHorizontalAlignment(Element.ALIGN_LEFT);
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			tblCell = new PdfPCell(new Phrase(map.get("CLIENTID"), fontHead));
 			tblCell.setHorizontalAlignment(Element.ALIGN_LEFT);
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			tblCell = new PdfPCell(new Phrase("BranchID: ", fontHead));
 			tblCell.setHorizontalAlignment(Element.ALIGN_LEFT);
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			tblCell = new PdfPCell(new Phrase(map.get("BRANCHID"), fontHead));
 			tblCell.setHorizontalAlignment(Element.ALIGN_LEFT);
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			tblCell = new PdfPCell(new Phrase("DATE: ", fontHeadRed));
 			tblCell.setHorizontalAlignment(Element.ALIGN_RIGHT);
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			tblCell = new PdfPCell(new Phrase(map.get("DATE"), fontHead));
 			tblCell.setHorizontalAlignment(Element.ALIGN_LEFT);
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			// These two blanks take the place of the REPORT ORDER NO pair, so CentreID and TIME
 			// line up under BranchID and DATE.
 			tblCell = new PdfPCell(new Phrase(" ", fontHead));
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			tblCell = new PdfPCell(new Phrase(" ", fontHead));
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			// The KENDRAID value is labelled CentreID here, while createHeader labels it KendraID.
 			tblCell = new PdfPCell(new Phrase("CentreID: ", fontHead));
 			tblCell.setHorizontalAlignment(Element.ALIGN_LEFT);
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			tblCell = new PdfPCell(new Phrase(map.get("KENDRAID"), fontHead));
 			tblCell.setHorizontalAlignment(Element.ALIGN_LEFT);
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			tblCell = new PdfPCell(new Phrase("TIME: ", fontHeadRed));
 			tblCell.setHorizontalAlignment(Element.ALIGN_RIGHT);
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			tblCell = new PdfPCell(new Phrase(map.get("TIME"), fontHead));
 			tblCell.setHorizontalAlignment(Element.ALIGN_LEFT);
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			// Six blank cells make a full empty row where createHeader prints the reference and
 			// search fields.
 			tblCell = new PdfPCell(new Phrase(" ", fontHead));
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			tblCell = new PdfPCell(new Phrase(" ", fontHead));
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			tblCell = new PdfPCell(new Phrase(" ", fontHead));
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			tblCell = new PdfPCell(new Phrase(" ", fontHead));
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			tblCell = new PdfPCell(new Phrase(" ", fontHead));
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			tblCell = new PdfPCell(new Phrase(" ", fontHead));
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			// Two blanks plus a four-column blank stand where createHeader shows the consumer
 			// name.
 			tblCell = new PdfPCell(new Phrase(" ", fontHead));
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			tblCell = new PdfPCell(new Phrase(" ", fontHead));
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			tblCell = new PdfPCell(new Phrase(" ", fontHead));
 			tblCell.setColspan(4);
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 			// This is the same 5pt spacer row as in createHeader.
 			tblCell = new PdfPCell(new Phrase("", fontHead));
 			tblCell.setFixedHeight(5);
 			tblCell.setColspan(6);
-			tblCell.setBorder(0);
+			tblCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(tblCell);
 
 		} catch (Exception ex) {
@@ -961,7 +961,7 @@ public class DocComponent {
 				infoCell = new PdfPCell();
 				infoCell.setColspan(6);
 				infoCell.setMinimumHeight(12);
-				infoCell.setBorder(0);
+				infoCell.setBorder(Rectangle.NO_BORDER);
 				table.addCell(infoCell);
 			}
 
@@ -969,7 +969,7 @@ public class DocComponent {
 			// enquiry gets neither this heading nor the spacer.
 			if (!bolRecFound && bolInputEnquiry) {
 				infoCell = new PdfPCell(new Phrase("Input Enquiry: ", new Font(FontFamily.COURIER, 8, Font.BOLD)));
-				infoCell.setBorder(0);
+				infoCell.setBorder(Rectangle.NO_BORDER);
 				infoCell.setMinimumHeight(12);
 				infoCell.setPaddingTop(5);
 				infoCell.setColspan(6);
@@ -1444,7 +1444,7 @@ public class DocComponent {
 			addrsTable.setHeaderRows(1);
 			// Addrs header:
 			addrsCell = new PdfPCell(new Phrase("Consumer Address: ", new Font(FontFamily.COURIER, 8, Font.BOLD)));
-			addrsCell.setBorder(0);
+			addrsCell.setBorder(Rectangle.NO_BORDER);
 			addrsCell.setMinimumHeight(12);
 			addrsCell.setPaddingTop(5);
 			// Spans the outer table, not addrsTable, so this assumes the outer table has six
@@ -1525,7 +1525,7 @@ public class DocComponent {
 			table.addCell(addrsCell);
 			// An empty, borderless spacer that leaves about five points before the next section.
 			addrsCell = new PdfPCell(new Phrase(""));
-			addrsCell.setBorder(0);
+			addrsCell.setBorder(Rectangle.NO_BORDER);
 			addrsCell.setMinimumHeight(5);
 			addrsCell.setColspan(6);
 			table.addCell(addrsCell);
@@ -1552,7 +1552,7 @@ public class DocComponent {
 			} else {
 				sumryCell = new PdfPCell(new Phrase("Summary: ", new Font(FontFamily.COURIER, 8, Font.BOLD)));
 			}
-			sumryCell.setBorder(0);
+			sumryCell.setBorder(Rectangle.NO_BORDER);
 			sumryCell.setMinimumHeight(12);
 			sumryCell.setPaddingTop(5);
 			sumryCell.setColspan(6);
@@ -1654,7 +1654,7 @@ public class DocComponent {
 			sumryTable.setHeaderRows(1);
 			// Summary header:
 			sumryCell = new PdfPCell(new Phrase("Summary \u2013 Loans With Group Balances: ", new Font(FontFamily.COURIER, 8, Font.BOLD)));
-			sumryCell.setBorder(0);
+			sumryCell.setBorder(Rectangle.NO_BORDER);
 			sumryCell.setMinimumHeight(12);
 			sumryCell.setPaddingTop(5);
 			sumryCell.setColspan(6);
@@ -1775,7 +1775,7 @@ public class DocComponent {
 
 			mfiCell = new PdfPCell(new Phrase("MFI Details: ",
 					new Font(Font.FontFamily.COURIER, 8, Font.BOLD)));
-			mfiCell.setBorder(0);
+			mfiCell.setBorder(Rectangle.NO_BORDER);
 			mfiCell.setMinimumHeight(12);
 			mfiCell.setPaddingTop(5.0f);
 			mfiCell.setColspan(6);
@@ -2002,7 +2002,7 @@ public class DocComponent {
 
 			mfiCell = new PdfPCell(new Phrase("Consumer Details: ",
 					new Font(Font.FontFamily.COURIER, 8, Font.BOLD)));
-			mfiCell.setBorder(0);
+			mfiCell.setBorder(Rectangle.NO_BORDER);
 			mfiCell.setMinimumHeight(12);
 			mfiCell.setPaddingTop(5.0f);
 			mfiCell.setColspan(6);
@@ -2203,7 +2203,7 @@ public class DocComponent {
 	 * Builds table sections of the credit report PDF, using shared fonts, colour,
 	 * logger and date formatting.
 	 */
-    public void createMFIDetails1(PdfPTable table, List<Map> lstMFIDetails, String memberName) {
+    public void createMFIDetailsRows(PdfPTable table, List<Map> lstMFIDetails, String memberName) {
         PdfPTable mfiTable = null;
         PdfPCell mfiCell = null;
         // These widths are relative, and they must match createTableHeader exactly. Header and
@@ -2481,7 +2481,7 @@ public class DocComponent {
             enqCell.setMinimumHeight(12);
             enqTable.addCell(enqCell);
 
-            // Unlike createMFIDetails1, these values are passed unchanged with no empty-string
+            // Unlike createMFIDetailsRows, these values are passed unchanged with no empty-string
             // default for a missing key. Each map must still yield exactly five cells to keep the
             // rows aligned.
             for (Map<String, String> map : lstEnqDetails) {
@@ -6387,7 +6387,7 @@ public class DocComponent {
 		// These are relative widths that add up to 100, so each entry is a percentage: label
 		// columns 0, 2, 4 and 6 get 14% each. Exactly 8 entries are needed to match the 8 columns.
 		// Changing the column count also means changing every row's cell count and colspans below.
-		int [] intArr = new int[]{14,13,14,9,14,11,14,11};
+		int [] colWidths = new int[]{14,13,14,9,14,11,14,11};
 
 		// Any exception stops the loop. Accounts already added to table stay there, and the error
 		// is logged and passed on to the caller. A null list fails here and adds nothing.
@@ -6400,7 +6400,7 @@ public class DocComponent {
 				// A fresh table per account keeps each account a self-contained block inside the
 				// outer table.
 				accTable = new PdfPTable(8);
-				accTable.setWidths(intArr);
+				accTable.setWidths(colWidths);
 				//Consumer-Account Details heading
 				accCell = new PdfPCell(new Phrase("Consumer-Account Details ", new Font(Font.FontFamily.COURIER, 6,Font.BOLD, BaseColor.WHITE)));
 				// The heading spans all 8 columns, so it fills the first row on its own.
@@ -6857,7 +6857,7 @@ public class DocComponent {
 				//Add Account Details cell to table
 				accCell = new PdfPCell(accTable);
 				accCell.setColspan(4);
-				accCell.setBorder(0);
+				accCell.setBorder(Rectangle.NO_BORDER);
 				table.addCell(accCell);
 				++i;
 			}
@@ -6866,7 +6866,7 @@ public class DocComponent {
 			accCell = new PdfPCell();
 			accCell.setColspan(6);
 			accCell.setMinimumHeight(6);
-			accCell.setBorder(0);
+			accCell.setBorder(Rectangle.NO_BORDER);
 			table.addCell(accCell);
 
 		}catch(Exception ex){
@@ -6923,22 +6923,22 @@ public class DocComponent {
 		int j = 0;
 		int k = 0;
 		int l = 0;
-		int v = 14;
+		int totalCols = 14;
 
 		try {
-			histPayTable = new PdfPTable(v);
+			histPayTable = new PdfPTable(totalCols);
 			
-				for ( i = 0; i < v && i < lstPayment.size(); i++){
+				for ( i = 0; i < totalCols && i < lstPayment.size(); i++){
 					histPayCell = new PdfPCell(new Phrase(lstPayment.get(i), fontInfo));
 					histPayCell.setHorizontalAlignment(Element.ALIGN_LEFT);
 					histPayCell.setBorderColor(BaseColor.LIGHT_GRAY);
 					histPayTable.addCell(histPayCell);
 				}
 				
-				if(lstPayment.size()<v)
+				if(lstPayment.size()<totalCols)
 				{
 				 histPayCell = new PdfPCell();
-				 histPayCell.setColspan((v*2)-lstPayment.size());
+				 histPayCell.setColspan((totalCols*2)-lstPayment.size());
 				 histPayCell.setBorder(Rectangle.NO_BORDER);
 				 histPayTable.addCell(histPayCell);
 				}
@@ -6946,47 +6946,47 @@ public class DocComponent {
 				// This loop is bounded by lstPayment's size, not lstAssetClassi's, so the
 				// asset-class list must hold at least min(14, payments) entries. Otherwise get()
 				// throws and the catch passes the exception on.
-				for ( k = 0; k < v && k < lstPayment.size(); k++){
+				for ( k = 0; k < totalCols && k < lstPayment.size(); k++){
 					histPayCell = new PdfPCell(new Phrase(lstAssetClassi.get(k), fontInfo));
 					histPayCell.setHorizontalAlignment(Element.ALIGN_LEFT);
 					histPayCell.setBorderColor(BaseColor.LIGHT_GRAY);
 					histPayTable.addCell(histPayCell);
 				}
 				
-				if(lstPayment.size()<v)
+				if(lstPayment.size()<totalCols)
 				{
 				 histPayCell = new PdfPCell();
-				 histPayCell.setColspan((v*2)-lstAssetClassi.size());
+				 histPayCell.setColspan((totalCols*2)-lstAssetClassi.size());
 				 histPayCell.setBorder(Rectangle.NO_BORDER);
 				 histPayTable.addCell(histPayCell);
 				}
 				
-				for ( j = 0; j < v && j < lstSuitFiled.size(); j++){
+				for ( j = 0; j < totalCols && j < lstSuitFiled.size(); j++){
 					histPayCell = new PdfPCell(new Phrase(lstSuitFiled.get(j), fontInfo));
 					histPayCell.setHorizontalAlignment(Element.ALIGN_LEFT);
 					histPayCell.setBorderColor(BaseColor.LIGHT_GRAY);
 					histPayTable.addCell(histPayCell);
 				}
 				
-				if(lstSuitFiled.size()<v)
+				if(lstSuitFiled.size()<totalCols)
 				{
 				 histPayCell = new PdfPCell();
-				 histPayCell.setColspan((v*2)-lstSuitFiled.size());
+				 histPayCell.setColspan((totalCols*2)-lstSuitFiled.size());
 				 histPayCell.setBorder(Rectangle.NO_BORDER);
 				 histPayTable.addCell(histPayCell);
 				}
 				
-				for ( l = 0; l < v && l < lstMonth.size(); l++){
+				for ( l = 0; l < totalCols && l < lstMonth.size(); l++){
 					histPayCell = new PdfPCell(new Phrase(lstMonth.get(l), fontInfo));
 					histPayCell.setHorizontalAlignment(Element.ALIGN_LEFT);
 					histPayCell.setBorderColor(BaseColor.LIGHT_GRAY);
 					histPayTable.addCell(histPayCell);
 				}
 				
-				if(lstMonth.size()<v)
+				if(lstMonth.size()<totalCols)
 				{
 				 histPayCell = new PdfPCell();
-				 histPayCell.setColspan((v*2)-lstMonth.size());
+				 histPayCell.setColspan((totalCols*2)-lstMonth.size());
 				 histPayCell.setBorder(Rectangle.NO_BORDER);
 				 histPayTable.addCell(histPayCell);
 				}
@@ -6994,191 +6994,191 @@ public class DocComponent {
 				// Counters i, k, j and l are never reset, so each later block resumes where the
 				// previous block for the same list stopped. Block n shows entries up to index
 				// 14*n-1 of each list.
-				for (; i < lstPayment.size() && i < v*2; i++){
+				for (; i < lstPayment.size() && i < totalCols*2; i++){
 					histPayCell = new PdfPCell(new Phrase(lstPayment.get(i), fontInfo));
 					histPayCell.setHorizontalAlignment(Element.ALIGN_LEFT);
 					histPayCell.setBorderColor(BaseColor.LIGHT_GRAY);
 					histPayTable.addCell(histPayCell);
 				}
-				if(lstPayment.size()<v*2)
+				if(lstPayment.size()<totalCols*2)
 				{
 				 histPayCell = new PdfPCell();
-				 histPayCell.setColspan((v*2)-lstPayment.size());
+				 histPayCell.setColspan((totalCols*2)-lstPayment.size());
 				 histPayCell.setBorder(Rectangle.NO_BORDER);
 				 histPayTable.addCell(histPayCell);
 				 
 				}	
 				
-				for (; k < lstAssetClassi.size() && k < v*2; k++){
+				for (; k < lstAssetClassi.size() && k < totalCols*2; k++){
 					histPayCell = new PdfPCell(new Phrase(lstAssetClassi.get(k), fontInfo));
 					histPayCell.setHorizontalAlignment(Element.ALIGN_LEFT);
 					histPayCell.setBorderColor(BaseColor.LIGHT_GRAY);
 					histPayTable.addCell(histPayCell);
 				}
-				if(lstAssetClassi.size()<v*2)
+				if(lstAssetClassi.size()<totalCols*2)
 				{
 				 histPayCell = new PdfPCell();
-				 histPayCell.setColspan((v*2)-lstAssetClassi.size());
+				 histPayCell.setColspan((totalCols*2)-lstAssetClassi.size());
 				 histPayCell.setBorder(Rectangle.NO_BORDER);
 				 histPayTable.addCell(histPayCell);
 				 
 				}	
 				
-				for (; j < lstSuitFiled.size() && j < v*2; j++){
+				for (; j < lstSuitFiled.size() && j < totalCols*2; j++){
 					histPayCell = new PdfPCell(new Phrase(lstSuitFiled.get(j), fontInfo));
 					histPayCell.setHorizontalAlignment(Element.ALIGN_LEFT);
 					histPayCell.setBorderColor(BaseColor.LIGHT_GRAY);
 					histPayTable.addCell(histPayCell);
 				}
 				
-				if(lstSuitFiled.size()<v*2)
+				if(lstSuitFiled.size()<totalCols*2)
 				{
 				 histPayCell = new PdfPCell();
-				 histPayCell.setColspan((v*2)-lstSuitFiled.size());
+				 histPayCell.setColspan((totalCols*2)-lstSuitFiled.size());
 				 histPayCell.setBorder(Rectangle.NO_BORDER);
 				 histPayTable.addCell(histPayCell);
 				 
 				}	
 				
-				for (; l < lstMonth.size() && l < v*2; l++){
+				for (; l < lstMonth.size() && l < totalCols*2; l++){
 					histPayCell = new PdfPCell(new Phrase(lstMonth.get(l), fontInfo));
 					histPayCell.setHorizontalAlignment(Element.ALIGN_LEFT);
 					histPayCell.setBorderColor(BaseColor.LIGHT_GRAY);
 					histPayTable.addCell(histPayCell);
 				}
 				
-				if(lstMonth.size()<v*2)
+				if(lstMonth.size()<totalCols*2)
 				{
 				 histPayCell = new PdfPCell();
-				 histPayCell.setColspan((v*2)-lstMonth.size());
+				 histPayCell.setColspan((totalCols*2)-lstMonth.size());
 				 histPayCell.setBorder(Rectangle.NO_BORDER);
 				 histPayTable.addCell(histPayCell);
 				 
 				}	
 				
-				for (; i < lstPayment.size() && i < v*3; i++){
+				for (; i < lstPayment.size() && i < totalCols*3; i++){
 					histPayCell = new PdfPCell(new Phrase(lstPayment.get(i), fontInfo));
 					histPayCell.setHorizontalAlignment(Element.ALIGN_LEFT);
 					histPayCell.setBorderColor(BaseColor.LIGHT_GRAY);
 					histPayTable.addCell(histPayCell);
 				}
 				
-				if(lstPayment.size()<v*3)
+				if(lstPayment.size()<totalCols*3)
 				{
 				 histPayCell = new PdfPCell();
-				 histPayCell.setColspan((v*3)-lstPayment.size());
+				 histPayCell.setColspan((totalCols*3)-lstPayment.size());
 				 histPayCell.setBorder(Rectangle.NO_BORDER);
 				 histPayTable.addCell(histPayCell);
 				 
 				}	
 				
-				for (; k < lstAssetClassi.size() && k < v*3; k++){
+				for (; k < lstAssetClassi.size() && k < totalCols*3; k++){
 					histPayCell = new PdfPCell(new Phrase(lstAssetClassi.get(k), fontInfo));
 					histPayCell.setHorizontalAlignment(Element.ALIGN_LEFT);
 					histPayCell.setBorderColor(BaseColor.LIGHT_GRAY);
 					histPayTable.addCell(histPayCell);
 				}
 				
-				if(lstAssetClassi.size()<v*3)
+				if(lstAssetClassi.size()<totalCols*3)
 				{
 				 histPayCell = new PdfPCell();
-				 histPayCell.setColspan((v*3)-lstAssetClassi.size());
+				 histPayCell.setColspan((totalCols*3)-lstAssetClassi.size());
 				 histPayCell.setBorder(Rectangle.NO_BORDER);
 				 histPayTable.addCell(histPayCell);
 				 
 				}	
 				
-				for (; j < lstSuitFiled.size() && j < v*3; j++){
+				for (; j < lstSuitFiled.size() && j < totalCols*3; j++){
 					histPayCell = new PdfPCell(new Phrase(lstSuitFiled.get(j), fontInfo));
 					histPayCell.setHorizontalAlignment(Element.ALIGN_LEFT);
 					histPayCell.setBorderColor(BaseColor.LIGHT_GRAY);
 					histPayTable.addCell(histPayCell);
 				}
 				
-				if(lstSuitFiled.size()<v*3)
+				if(lstSuitFiled.size()<totalCols*3)
 				{
 				 histPayCell = new PdfPCell();
-				 histPayCell.setColspan((v*3)-lstSuitFiled.size());
+				 histPayCell.setColspan((totalCols*3)-lstSuitFiled.size());
 				 histPayCell.setBorder(Rectangle.NO_BORDER);
 				 histPayTable.addCell(histPayCell);
 				 
 				}	
 				
-				for (; l < lstMonth.size() && l < v*3; l++){
+				for (; l < lstMonth.size() && l < totalCols*3; l++){
 					histPayCell = new PdfPCell(new Phrase(lstMonth.get(l), fontInfo));
 					histPayCell.setHorizontalAlignment(Element.ALIGN_LEFT);
 					histPayCell.setBorderColor(BaseColor.LIGHT_GRAY);
 					histPayTable.addCell(histPayCell);
 				}
 				
-				if(lstMonth.size()<v*3)
+				if(lstMonth.size()<totalCols*3)
 				{
 				 histPayCell = new PdfPCell();
-				 histPayCell.setColspan((v*3)-lstMonth.size());
+				 histPayCell.setColspan((totalCols*3)-lstMonth.size());
 				 histPayCell.setBorder(Rectangle.NO_BORDER);
 				 histPayTable.addCell(histPayCell);
 				 
 				}	
 				
-				for (; i < lstPayment.size() && i < v*4; i++){
+				for (; i < lstPayment.size() && i < totalCols*4; i++){
 					histPayCell = new PdfPCell(new Phrase(lstPayment.get(i), fontInfo));
 					histPayCell.setHorizontalAlignment(Element.ALIGN_LEFT);
 					histPayCell.setBorderColor(BaseColor.LIGHT_GRAY);
 					histPayTable.addCell(histPayCell);
 				}
 				
-				if(lstPayment.size()<v*4)
+				if(lstPayment.size()<totalCols*4)
 				{
 				 histPayCell = new PdfPCell();
-				 histPayCell.setColspan((v*4)-lstPayment.size());
+				 histPayCell.setColspan((totalCols*4)-lstPayment.size());
 				 histPayCell.setBorder(Rectangle.NO_BORDER);
 				 histPayTable.addCell(histPayCell);
 				 
 				}	
 				
-				for (; k < lstAssetClassi.size() && k < v*4; k++){
+				for (; k < lstAssetClassi.size() && k < totalCols*4; k++){
 					histPayCell = new PdfPCell(new Phrase(lstAssetClassi.get(k), fontInfo));
 					histPayCell.setHorizontalAlignment(Element.ALIGN_LEFT);
 					histPayCell.setBorderColor(BaseColor.LIGHT_GRAY);
 					histPayTable.addCell(histPayCell);
 				}
 				
-				if(lstAssetClassi.size()<v*4)
+				if(lstAssetClassi.size()<totalCols*4)
 				{
 				 histPayCell = new PdfPCell();
-				 histPayCell.setColspan((v*4)-lstAssetClassi.size());
+				 histPayCell.setColspan((totalCols*4)-lstAssetClassi.size());
 				 histPayCell.setBorder(Rectangle.NO_BORDER);
 				 histPayTable.addCell(histPayCell);
 				 
 				}	
 				
-				for (; j < lstSuitFiled.size() && j < v*4; j++){
+				for (; j < lstSuitFiled.size() && j < totalCols*4; j++){
 					histPayCell = new PdfPCell(new Phrase(lstSuitFiled.get(j), fontInfo));
 					histPayCell.setHorizontalAlignment(Element.ALIGN_LEFT);
 					histPayCell.setBorderColor(BaseColor.LIGHT_GRAY);
 					histPayTable.addCell(histPayCell);
 				}
 				
-				if(lstSuitFiled.size()<v*4)
+				if(lstSuitFiled.size()<totalCols*4)
 				{
 				 histPayCell = new PdfPCell();
-				 histPayCell.setColspan((v*4)-lstSuitFiled.size());
+				 histPayCell.setColspan((totalCols*4)-lstSuitFiled.size());
 				 histPayCell.setBorder(Rectangle.NO_BORDER);
 				 histPayTable.addCell(histPayCell);
 				 
 				}	
 				
-				for (; l < lstMonth.size() && l < v*4; l++){
+				for (; l < lstMonth.size() && l < totalCols*4; l++){
 					histPayCell = new PdfPCell(new Phrase(lstMonth.get(l), fontInfo));
 					histPayCell.setHorizontalAlignment(Element.ALIGN_LEFT);
 					histPayCell.setBorderColor(BaseColor.LIGHT_GRAY);
 					histPayTable.addCell(histPayCell);
 				}
 				
-				if(lstMonth.size()<v*4)
+				if(lstMonth.size()<totalCols*4)
 				{
 				 histPayCell = new PdfPCell();
-				 histPayCell.setColspan((v*4)-lstMonth.size());
+				 histPayCell.setColspan((totalCols*4)-lstMonth.size());
 				 histPayCell.setBorder(Rectangle.NO_BORDER);
 				 histPayTable.addCell(histPayCell);
 				 
@@ -7196,7 +7196,7 @@ public class DocComponent {
 	  * 
 	  * Function to create Inquiry Applicant Address
 	  */
-	public void createInquiryAddress(PdfPTable table,List<Map> lstAddress,Map<String, String> map1) {
+	public void createInquiryAddress(PdfPTable table,List<Map> lstAddress,Map<String, String> mapInEnq) {
 
 		PdfPTable inputAddrsTable = null;
 		PdfPCell inputAddrsCell = null;
@@ -7206,7 +7206,7 @@ public class DocComponent {
 		try {
 			inputAddrsTable = new PdfPTable(3);
 			inputAddrsTable.setWidths(colWidthts);
-			// Only the maroon Address/State/Postal row is a header row; the map1 row below it is
+			// Only the maroon Address/State/Postal row is a header row; the mapInEnq row below it is
 			// ordinary data.
 			inputAddrsTable.setHeaderRows(1);
 			
@@ -7242,41 +7242,41 @@ public class DocComponent {
 			
 			// The inquiry's own address comes first and is read with the key ADDRLINE1; the
 			// additional entries below use the key ADDRESS.
-			inputAddrsCell = new PdfPCell(new Phrase(map1.get("ADDRLINE1"), fontInfo));
+			inputAddrsCell = new PdfPCell(new Phrase(mapInEnq.get("ADDRLINE1"), fontInfo));
 			inputAddrsCell.setHorizontalAlignment(Element.ALIGN_LEFT);
 			inputAddrsCell.setBorder(Rectangle.BOTTOM);
 			inputAddrsCell.setBorderColor(BaseColor.LIGHT_GRAY);
 			inputAddrsTable.addCell(inputAddrsCell);
 			
-			inputAddrsCell = new PdfPCell(new Phrase(map1.get("STATE"), fontInfo));
+			inputAddrsCell = new PdfPCell(new Phrase(mapInEnq.get("STATE"), fontInfo));
 			inputAddrsCell.setHorizontalAlignment(Element.ALIGN_LEFT);
 			inputAddrsCell.setBorder(Rectangle.BOTTOM);
 			inputAddrsCell.setBorderColor(BaseColor.LIGHT_GRAY);
 			inputAddrsTable.addCell(inputAddrsCell);
 			
-			inputAddrsCell = new PdfPCell(new Phrase(map1.get("POSTAL"), fontInfo));
+			inputAddrsCell = new PdfPCell(new Phrase(mapInEnq.get("POSTAL"), fontInfo));
 			inputAddrsCell.setHorizontalAlignment(Element.ALIGN_LEFT);
 			inputAddrsCell.setBorder(Rectangle.BOTTOM);
 			inputAddrsCell.setBorderColor(BaseColor.LIGHT_GRAY);
 			inputAddrsTable.addCell(inputAddrsCell);
 			
 			
-			// An empty list leaves only the heading row and the map1 row.
-			for(Map <String,String >lst: lstAddress)
+			// An empty list leaves only the heading row and the mapInEnq row.
+			for(Map <String,String >mapAddress: lstAddress)
 			{
-				inputAddrsCell = new PdfPCell(new Phrase(lst.get("ADDRESS"), fontInfo));
+				inputAddrsCell = new PdfPCell(new Phrase(mapAddress.get("ADDRESS"), fontInfo));
 				inputAddrsCell.setHorizontalAlignment(Element.ALIGN_LEFT);
 				inputAddrsCell.setBorder(Rectangle.BOTTOM);
 				inputAddrsCell.setBorderColor(BaseColor.LIGHT_GRAY);
 				inputAddrsTable.addCell(inputAddrsCell);
 				
-				inputAddrsCell = new PdfPCell(new Phrase(lst.get("STATE"), fontInfo));
+				inputAddrsCell = new PdfPCell(new Phrase(mapAddress.get("STATE"), fontInfo));
 				inputAddrsCell.setHorizontalAlignment(Element.ALIGN_LEFT);
 				inputAddrsCell.setBorder(Rectangle.BOTTOM);
 				inputAddrsCell.setBorderColor(BaseColor.LIGHT_GRAY);
 				inputAddrsTable.addCell(inputAddrsCell);
 				
-				inputAddrsCell = new PdfPCell(new Phrase(lst.get("POSTAL"), fontInfo));
+				inputAddrsCell = new PdfPCell(new Phrase(mapAddress.get("POSTAL"), fontInfo));
 				inputAddrsCell.setHorizontalAlignment(Element.ALIGN_LEFT);
 				inputAddrsCell.setBorder(Rectangle.BOTTOM);
 				inputAddrsCell.setBorderColor(BaseColor.LIGHT_GRAY);

@@ -17,7 +17,6 @@ import com.fenbeVex.ists.InquiryResponseHeaderType;
 import com.fenbeVex.ists.InquiryResponseType;
 import com.fenbeVex.ists.MFIAddlAdrsDetailsType;
 import com.fenbeVex.ists.MonthlyDetailType;
-import com.fenbeVex.ists.NameType;
 import com.fenbeVex.ists.OtherKeyIndType;
 import com.fenbeVex.ists.PersonalInfoType;
 import com.fenbeVex.ists.PhoneType;
@@ -195,7 +194,7 @@ public class GetInquiryResponseData
 									{
 										// Only the first name of the first previous name is shown,
 										// and later entries are ignored.
-										mapIdInfo.put("PREVIOUSNAME", ((NameType)personalInfoType.getPreviousName().get(0)).getFirstName());
+										mapIdInfo.put("PREVIOUSNAME", personalInfoType.getPreviousName().get(0).getFirstName());
 									}
 									else
 									{
@@ -273,7 +272,7 @@ public class GetInquiryResponseData
 											
 									if (identificationType.getRationCard() != null && !(identificationType.getRationCard().size() == 0)) 
 									{
-										mapIdInfo.put("RATIONCARD", ((IDType) identificationType.getRationCard().get(0)).getIdNumber());
+										mapIdInfo.put("RATIONCARD", identificationType.getRationCard().get(0).getIdNumber());
 									} 
 									else 
 									{
@@ -283,7 +282,7 @@ public class GetInquiryResponseData
 									
 									if (identificationType.getNationalIDCard() != null	&& !(identificationType.getNationalIDCard().size() == 0)) 
 									{
-										mapIdInfo.put("UID",	((IDType)	identificationType.getNationalIDCard().get(0)).getIdNumber());
+										mapIdInfo.put("UID",	identificationType.getNationalIDCard().get(0).getIdNumber());
 									} 
 									else 
 									{
@@ -292,7 +291,7 @@ public class GetInquiryResponseData
 									
 									if (identificationType.getPANId()	!= null	&& !(identificationType.getPANId().size() == 0)) 
 									{
-										mapIdInfo.put("PAN",	((IDType)	identificationType.getPANId().get(0)).getIdNumber());
+										mapIdInfo.put("PAN",	identificationType.getPANId().get(0).getIdNumber());
 									} 
 									else 
 									{
@@ -351,7 +350,7 @@ public class GetInquiryResponseData
 										
 										if (familyInfo.getAdditionalNameInfo() != null && !(familyInfo.getAdditionalNameInfo().size() == 0)) 
 										{
-											AdditionalNameTypeDetails additionalNameTypeDetails = (AdditionalNameTypeDetails) familyInfo.getAdditionalNameInfo().get(0);
+											AdditionalNameTypeDetails additionalNameTypeDetails = familyInfo.getAdditionalNameInfo().get(0);
 											
 											if(additionalNameTypeDetails!=null){
 												mapIdInfo.put("ADDNNAME1", additionalNameTypeDetails.getAdditionalName()); 
@@ -455,7 +454,7 @@ public class GetInquiryResponseData
 												{
 													String additionalName2 = null, additionalNameType2 = null;
 											
-													AdditionalNameTypeDetails additionalNameTypeDetails2 = (AdditionalNameTypeDetails) familyInfo.getAdditionalNameInfo().get(1);
+													AdditionalNameTypeDetails additionalNameTypeDetails2 = familyInfo.getAdditionalNameInfo().get(1);
 													additionalName2 = additionalNameTypeDetails2.getAdditionalName();
 														 
 													if (additionalNameTypeDetails2.getAdditionalNameType() != null)
@@ -647,7 +646,7 @@ public class GetInquiryResponseData
 								
 									if(personalInfoType.getPreviousName() != null && !(personalInfoType.getPreviousName().size()==0))
 									{
-										mapIdInfoRetail.put("PREVIOUSNAME", ((NameType)personalInfoType.getPreviousName().get(0)).getFirstName());
+										mapIdInfoRetail.put("PREVIOUSNAME", personalInfoType.getPreviousName().get(0).getFirstName());
 										
 									}
 									else
@@ -726,7 +725,7 @@ public class GetInquiryResponseData
 									
 								if (identificationType.getVoterID() != null	&& !(identificationType.getVoterID().size() == 0)) 
 								{
-									mapIdInfoRetail.put("VOTERID", ((IDType) identificationType.getVoterID().get(0)).getIdNumber());
+									mapIdInfoRetail.put("VOTERID", identificationType.getVoterID().get(0).getIdNumber());
 								} 
 								else 
 								{
@@ -735,7 +734,7 @@ public class GetInquiryResponseData
 								
 								if (identificationType.getRationCard() != null	&& !(identificationType.getRationCard().size() == 0)) 
 								{
-									mapIdInfoRetail.put("RATIONCARD", ((IDType) identificationType.getRationCard().get(0)).getIdNumber());
+									mapIdInfoRetail.put("RATIONCARD", identificationType.getRationCard().get(0).getIdNumber());
 								} 
 								else 
 								{
@@ -745,7 +744,7 @@ public class GetInquiryResponseData
 								
 								if (identificationType.getNationalIDCard() != null	&& !(identificationType.getNationalIDCard().size() == 0)) 
 								{
-									mapIdInfoRetail.put("UID", ((IDType) identificationType.getNationalIDCard().get(0)).getIdNumber());
+									mapIdInfoRetail.put("UID", identificationType.getNationalIDCard().get(0).getIdNumber());
 								} 
 								else 
 								{
@@ -755,7 +754,7 @@ public class GetInquiryResponseData
 								
 								if (identificationType.getPANId()	!= null	&& !(identificationType.getPANId().size() == 0)) 
 								{
-									mapIdInfoRetail.put("PAN", ((IDType) identificationType.getPANId().get(0)).getIdNumber());
+									mapIdInfoRetail.put("PAN", identificationType.getPANId().get(0).getIdNumber());
 								}
 								else
 								{
@@ -765,7 +764,7 @@ public class GetInquiryResponseData
 								
 								if (identificationType.getDriverLicence()	!= null	&& !(identificationType.getDriverLicence().size() == 0)) 
 								{
-									mapIdInfoRetail.put("DRIVERLICENCE", ((IDType) identificationType.getDriverLicence().get(0)).getIdNumber());
+									mapIdInfoRetail.put("DRIVERLICENCE", identificationType.getDriverLicence().get(0).getIdNumber());
 								} 
 								else
 								{
@@ -775,7 +774,7 @@ public class GetInquiryResponseData
 								
 								if (identificationType.getPhotoCreditCard()	!= null	&& !(identificationType.getPhotoCreditCard().size() == 0)) 
 								{
-									mapIdInfoRetail.put("PHOTOCRDCARD", ((IDType) identificationType.getPhotoCreditCard().get(0)).getIdNumber());
+									mapIdInfoRetail.put("PHOTOCRDCARD", identificationType.getPhotoCreditCard().get(0).getIdNumber());
 								} 
 								else
 								{
@@ -785,7 +784,7 @@ public class GetInquiryResponseData
 								
 								if (identificationType.getIDOther()	!= null	&& !(identificationType.getIDOther().size() == 0)) 
 								{
-									mapIdInfoRetail.put("OTHERID", ((IDType) identificationType.getIDOther().get(0)).getIdNumber());
+									mapIdInfoRetail.put("OTHERID", identificationType.getIDOther().get(0).getIdNumber());
 								}
 								else
 								{
@@ -1463,11 +1462,11 @@ public class GetInquiryResponseData
 													// so the last entry in the list wins. An empty list
 													// leaves ADDRESS, POSTAL and STATE absent from this
 													// account's row.
-													for(MFIAddlAdrsDetailsType temp1 : listAddressType)
+													for(MFIAddlAdrsDetailsType addlAddress : listAddressType)
 													{
-														mapAccDetails.put("ADDRESS", temp1.getMFIAddressline());
-														mapAccDetails.put("POSTAL", temp1.getMFIPostalPIN());
-														mapAccDetails.put("STATE", temp1.getMFIState());
+														mapAccDetails.put("ADDRESS", addlAddress.getMFIAddressline());
+														mapAccDetails.put("POSTAL", addlAddress.getMFIPostalPIN());
+														mapAccDetails.put("STATE", addlAddress.getMFIState());
 													}
 												}
 												else
@@ -1615,10 +1614,10 @@ public class GetInquiryResponseData
 	
 														String strPaymentMnths 		= "";
 														String strPaymentStatus		= "";
-														for(MonthlyDetailType temp1 : listMonthlyDetailType)
+														for(MonthlyDetailType monthlyDetail : listMonthlyDetailType)
 														{
-															strPaymentMnths 	+= 	temp1.getKey()+"|";
-															strPaymentStatus 	+=	temp1.getPaymentStatus()+"|";
+															strPaymentMnths 	+= 	monthlyDetail.getKey()+"|";
+															strPaymentStatus 	+=	monthlyDetail.getPaymentStatus()+"|";
 												
 														}
 													 	
@@ -2507,7 +2506,6 @@ public class GetInquiryResponseData
 		List<Map> listAccDetails = new ArrayList<Map>();
 		
 		Map<String, String> mapAccDetails=null;
-		Map<String, String> mapAccDetailsLoanType=null;
 
 		try
 		{
@@ -2812,34 +2810,34 @@ public class GetInquiryResponseData
 										
 											if(listMonthlyDetailTypes!=null && !(listMonthlyDetailTypes.size()==0))
 											{
-												for(MonthlyDetailType temp1 : listMonthlyDetailTypes)
+												for(MonthlyDetailType monthlyDetail : listMonthlyDetailTypes)
 												{
-													strPaymentMnths += temp1.getKey()+"|";
+													strPaymentMnths += monthlyDetail.getKey()+"|";
 													
 													// The blank value put here is overwritten by the
 													// joined string after the loop, so it has no effect
 													// on the result.
-													if(temp1.getPaymentStatus()!=null)
+													if(monthlyDetail.getPaymentStatus()!=null)
 													{
-														strPaymentStatus += temp1.getPaymentStatus()+"|";	
+														strPaymentStatus += monthlyDetail.getPaymentStatus()+"|";	
 													}
 													else
 													{
 														mapAccDetails.put("PAYMENTSTAT", "");
 													}
 													
-													if(temp1.getSuitFiledStatus()!=null)
+													if(monthlyDetail.getSuitFiledStatus()!=null)
 													{
-														strSuitFiledStatus += temp1.getSuitFiledStatus()+"|";
+														strSuitFiledStatus += monthlyDetail.getSuitFiledStatus()+"|";
 													}
 													else
 													{
 														mapAccDetails.put("SUITFILEDSTAT", "");
 													}
 													
-													if(temp1.getAssetClassificationStatus()!=null)
+													if(monthlyDetail.getAssetClassificationStatus()!=null)
 													{
-														assetClassificationStatus += temp1.getAssetClassificationStatus()+"|";
+														assetClassificationStatus += monthlyDetail.getAssetClassificationStatus()+"|";
 													}
 													else
 													{
