@@ -803,47 +803,47 @@ public class GetInquiryResponseData
 									// later phone with the same type and sequence overwrites an
 									// earlier one, and a type and sequence that never occur leave
 									// that key absent.
-									for(PhoneType temp : listPhoneType)
+									for(PhoneType phone : listPhoneType)
 									{
 										
 									
 									// Phones missing a type or sequence are skipped. The null
 									// check on the sequence also keeps the unboxing below from
 									// throwing.
-									if (temp.getTypeCode() != null && temp.getSeq() != null) 
+									if (phone.getTypeCode() != null && phone.getSeq() != null) 
 									{
 					
-										typeCode = temp.getTypeCode().value();
-										seq = temp.getSeq();
+										typeCode = phone.getTypeCode().value();
+										seq = phone.getSeq();
 					
 										if (typeCode.equalsIgnoreCase("H") && seq == 1) 
 										{
-											mapIdInfoRetail.put("HOMEPHONE", temp.getNumber());
+											mapIdInfoRetail.put("HOMEPHONE", phone.getNumber());
 										}
 					
 										if (typeCode.equalsIgnoreCase("H") && seq == 2) 
 										{
-											mapIdInfoRetail.put("ALTHOME", temp.getNumber());
+											mapIdInfoRetail.put("ALTHOME", phone.getNumber());
 										}
 					
 										if (typeCode.equalsIgnoreCase("M") && seq == 1) 
 										{
-											mapIdInfoRetail.put("MOBILE", temp.getNumber());
+											mapIdInfoRetail.put("MOBILE", phone.getNumber());
 										}
 					
 										if (typeCode.equalsIgnoreCase("M") && seq == 2) 
 										{
-											mapIdInfoRetail.put("ALTMOBILE", temp.getNumber());
+											mapIdInfoRetail.put("ALTMOBILE", phone.getNumber());
 										}
 
 										if (typeCode.equalsIgnoreCase("T") && seq == 1) 
 										{
-											mapIdInfoRetail.put("OFFICEPHONE", temp.getNumber());  
+											mapIdInfoRetail.put("OFFICEPHONE", phone.getNumber());  
 										}
 			
 										if (typeCode.equalsIgnoreCase("T") && seq == 2) 
 										{
-											mapIdInfoRetail.put("ALTOFFICE", temp.getNumber());
+											mapIdInfoRetail.put("ALTOFFICE", phone.getNumber());
 										}
 			
 									}
@@ -1103,17 +1103,17 @@ public class GetInquiryResponseData
 						if (listAddressType.size() != 0)
 						{	
 							
-							for(AddressType temp : listAddressType)
+							for(AddressType address : listAddressType)
 							{
 									mapAddress = new HashMap<String, String>();
 								
-									mapAddress.put("ADDRESS", temp.getAddress());
-									mapAddress.put("STATE", temp.getState());
+									mapAddress.put("ADDRESS", address.getAddress());
+									mapAddress.put("STATE", address.getState());
 									// String.valueOf accepts the postal value whatever its type,
 									// and a null value becomes "".
-									mapAddress.put("POSTAL", String.valueOf(temp.getPostal() == null ? "" : (temp.getPostal())));				
-									mapAddress.put("TYPE", temp.getType());
-									mapAddress.put("DATEREPORTED", (format(toDate(temp.getReportedDate()))));
+									mapAddress.put("POSTAL", String.valueOf(address.getPostal() == null ? "" : (address.getPostal())));				
+									mapAddress.put("TYPE", address.getType());
+									mapAddress.put("DATEREPORTED", (format(toDate(address.getReportedDate()))));
 									listAddress.add(mapAddress);
 							}
 						}
@@ -1267,26 +1267,26 @@ public class GetInquiryResponseData
 					if (listEnquiryType != null && !(listEnquiryType.size() == 0)) 
 					{
 					
-						for(EnquiryType temp : listEnquiryType)
+						for(EnquiryType enquiry : listEnquiryType)
 						{
 							mapEnquiries = new HashMap<String, String>();
 							
-							mapEnquiries.put("INSTITUTION", temp.getInstitution());
-							if(temp.getDate()!=null)
+							mapEnquiries.put("INSTITUTION", enquiry.getInstitution());
+							if(enquiry.getDate()!=null)
 							{
-							mapEnquiries.put("DATE", (format(toDate(temp.getDate()))));
+							mapEnquiries.put("DATE", (format(toDate(enquiry.getDate()))));
 							}
 							else
 							{
 								mapEnquiries.put("DATE", "");
 							}
-							mapEnquiries.put("TIME", temp.getTime());
+							mapEnquiries.put("TIME", enquiry.getTime());
 							
-							mapEnquiries.put("REQUESTPURPOSE", temp.getRequestPurpose());
+							mapEnquiries.put("REQUESTPURPOSE", enquiry.getRequestPurpose());
 							
-							if(temp.getAmount()!=null)
+							if(enquiry.getAmount()!=null)
 							{
-								mapEnquiries.put("AMOUNT",	temp.getAmount().toString());
+								mapEnquiries.put("AMOUNT",	enquiry.getAmount().toString());
 							}
 							else
 							{
@@ -1339,17 +1339,17 @@ public class GetInquiryResponseData
 				if (listIncomeDetailsType != null)
 				{
 						
-							for(IncomeDetailsType temp : listIncomeDetailsType)
+							for(IncomeDetailsType income : listIncomeDetailsType)
 							{					
 									mapIncomeDetails=new HashMap<String, String>();
-									mapIncomeDetails.put("OCCUPATION",	temp.getOccupation());
-									mapIncomeDetails.put("MONTHLYINCOME",	temp.getMonthlyIncome());
-									mapIncomeDetails.put("MONTHLYEXPENSE",	temp.getMonthlyExpense());
-									mapIncomeDetails.put("POVERTYINDEX",	temp.getPovertyIndex());
-									mapIncomeDetails.put("ASSETOWNERSHIP",	temp.getAssetOwnership());
-									if(temp.getReportedDate()!=null)
+									mapIncomeDetails.put("OCCUPATION",	income.getOccupation());
+									mapIncomeDetails.put("MONTHLYINCOME",	income.getMonthlyIncome());
+									mapIncomeDetails.put("MONTHLYEXPENSE",	income.getMonthlyExpense());
+									mapIncomeDetails.put("POVERTYINDEX",	income.getPovertyIndex());
+									mapIncomeDetails.put("ASSETOWNERSHIP",	income.getAssetOwnership());
+									if(income.getReportedDate()!=null)
 									{
-										mapIncomeDetails.put("DATEREPORTED", (format(toDate(temp.getReportedDate()))));
+										mapIncomeDetails.put("DATEREPORTED", (format(toDate(income.getReportedDate()))));
 									}
 									else
 									{
@@ -1420,27 +1420,27 @@ public class GetInquiryResponseData
 					
 					if (listAccount != null	&& !(listAccount.size() == 0)) 
 					{	
-									for(AccountType temp : listAccount)
+									for(AccountType account : listAccount)
 									{	
 										
 										
 										mapAccDetails=new HashMap<String, String>();
 										
 										//Additional MFI Details of Account Details
-										if(temp.getAdditionalMFIDetails()!=null)
+										if(account.getAdditionalMFIDetails()!=null)
 										{
-												mapAccDetails.put("NAME", temp.getAdditionalMFIDetails().getMFIClientFullname());
-												mapAccDetails.put("DOB", temp.getAdditionalMFIDetails().getMFIDOB());
-												mapAccDetails.put("GENDER", temp.getAdditionalMFIDetails().getMFIGender());
+												mapAccDetails.put("NAME", account.getAdditionalMFIDetails().getMFIClientFullname());
+												mapAccDetails.put("DOB", account.getAdditionalMFIDetails().getMFIDOB());
+												mapAccDetails.put("GENDER", account.getAdditionalMFIDetails().getMFIGender());
 												
 
-												if(temp.getAdditionalMFIDetails().getMFIIdentification()!=null)
+												if(account.getAdditionalMFIDetails().getMFIIdentification()!=null)
 												{
-													mapAccDetails.put("VOTERID", temp.getAdditionalMFIDetails().getMFIIdentification().getMFIVoterID());
-													mapAccDetails.put("RATIONCARD", temp.getAdditionalMFIDetails().getMFIIdentification().getMFIRationCard());
-													mapAccDetails.put("UID", temp.getAdditionalMFIDetails().getMFIIdentification().getMFIUID());
-													mapAccDetails.put("PAN",	 temp.getAdditionalMFIDetails().getMFIIdentification().getMFIPANCardID());
-													mapAccDetails.put("OTHERID", temp.getAdditionalMFIDetails().getMFIIdentification().getMFIOtherID());												
+													mapAccDetails.put("VOTERID", account.getAdditionalMFIDetails().getMFIIdentification().getMFIVoterID());
+													mapAccDetails.put("RATIONCARD", account.getAdditionalMFIDetails().getMFIIdentification().getMFIRationCard());
+													mapAccDetails.put("UID", account.getAdditionalMFIDetails().getMFIIdentification().getMFIUID());
+													mapAccDetails.put("PAN",	 account.getAdditionalMFIDetails().getMFIIdentification().getMFIPANCardID());
+													mapAccDetails.put("OTHERID", account.getAdditionalMFIDetails().getMFIIdentification().getMFIOtherID());												
 													
 												}
 												else
@@ -1454,10 +1454,10 @@ public class GetInquiryResponseData
 												
 												
 												
-												if(temp.getAdditionalMFIDetails().getMFIAddress()!=null)
+												if(account.getAdditionalMFIDetails().getMFIAddress()!=null)
 												{
 													
-													List<MFIAddlAdrsDetailsType> listAddressType = temp.getAdditionalMFIDetails().getMFIAddress().getAdditionalAddressDetails();
+													List<MFIAddlAdrsDetailsType> listAddressType = account.getAdditionalMFIDetails().getMFIAddress().getAdditionalAddressDetails();
 													// Each address entry overwrites the same three keys,
 													// so the last entry in the list wins. An empty list
 													// leaves ADDRESS, POSTAL and STATE absent from this
@@ -1493,110 +1493,110 @@ public class GetInquiryResponseData
 										}
 											
 											
-										mapAccDetails.put("BRANCHID", temp.getBranchIDMFI());
-										mapAccDetails.put("KENDRAID", temp.getKendraIDMFI());
-										mapAccDetails.put("ACCNO", temp.getAccountNumber());
-										if(temp.getCurrentBalance()!=null)
+										mapAccDetails.put("BRANCHID", account.getBranchIDMFI());
+										mapAccDetails.put("KENDRAID", account.getKendraIDMFI());
+										mapAccDetails.put("ACCNO", account.getAccountNumber());
+										if(account.getCurrentBalance()!=null)
 										{
 												// Unboxing is safe only because of the null check
 												// above, and the same applies to every amount and
 												// count below.
-												mapAccDetails.put("CURRBAL", Double.toString(temp.getCurrentBalance()));	
+												mapAccDetails.put("CURRBAL", Double.toString(account.getCurrentBalance()));	
 										}
 										else
 										{
 											mapAccDetails.put("CURRBAL",	"");
 										}
-										mapAccDetails.put("ACCSTATUS", temp.getAccountStatus());
-										if(temp.getDateReported()!=null)
+										mapAccDetails.put("ACCSTATUS", account.getAccountStatus());
+										if(account.getDateReported()!=null)
 										{
-											mapAccDetails.put("DATEREPORTED", (format(toDate(temp.getDateReported()))));
+											mapAccDetails.put("DATEREPORTED", (format(toDate(account.getDateReported()))));
 										}
 										else
 										{
 											mapAccDetails.put("DATEREPORTED",	"");
 										}
-										mapAccDetails.put("INSTITUTION", temp.getInstitution());
-										if(temp.getPastDueAmount()!=null)
-											mapAccDetails.put("PASTDUEAMT", Double.toString(temp.getPastDueAmount()));
+										mapAccDetails.put("INSTITUTION", account.getInstitution());
+										if(account.getPastDueAmount()!=null)
+											mapAccDetails.put("PASTDUEAMT", Double.toString(account.getPastDueAmount()));
 										else
 											mapAccDetails.put("PASTDUEAMT", "");
 
-										if(temp.getDisbursedAmount()!=null)
-											mapAccDetails.put("DISBURSEDAMT", Double.toString(temp.getDisbursedAmount()));
+										if(account.getDisbursedAmount()!=null)
+											mapAccDetails.put("DISBURSEDAMT", Double.toString(account.getDisbursedAmount()));
 										else
 											mapAccDetails.put("DISBURSEDAMT", "");
-										if(temp.getDateOpened()!=null)
-											mapAccDetails.put("DATEOPENED", (format(toDate(temp.getDateOpened()))));
+										if(account.getDateOpened()!=null)
+											mapAccDetails.put("DATEOPENED", (format(toDate(account.getDateOpened()))));
 										else
 											mapAccDetails.put("DATEOPENED", "");
-										mapAccDetails.put("LOANCATEGORY", temp.getLoanCategory());
+										mapAccDetails.put("LOANCATEGORY", account.getLoanCategory());
 										
-										if(temp.getLastPayment()!=null)
-											mapAccDetails.put("LASTPAYMENT", Double.toString(temp.getLastPayment()));
+										if(account.getLastPayment()!=null)
+											mapAccDetails.put("LASTPAYMENT", Double.toString(account.getLastPayment()));
 										else
 											mapAccDetails.put("LASTPAYMENT", "");
-										if(temp.getLastPaymentDate() != null)
-											mapAccDetails.put("LASTPAYMENTDATE", (format(toDate(temp.getLastPaymentDate()))));
+										if(account.getLastPaymentDate() != null)
+											mapAccDetails.put("LASTPAYMENTDATE", (format(toDate(account.getLastPaymentDate()))));
 										else
 											mapAccDetails.put("LASTPAYMENTDATE", "");
-										if(temp.getDateClosed() != null)
-											mapAccDetails.put("DATECLOSED",(format(toDate(temp.getDateClosed())))); 
+										if(account.getDateClosed() != null)
+											mapAccDetails.put("DATECLOSED",(format(toDate(account.getDateClosed())))); 
 										else
 											mapAccDetails.put("DATECLOSED", "");
-										mapAccDetails.put("LOANPURPOSE", temp.getLoanPurpose());
+										mapAccDetails.put("LOANPURPOSE", account.getLoanPurpose());
 									
-										if(temp.getWriteOffAmount()!=null)
-											mapAccDetails.put("WRITEOFFAMT", Double.toString(temp.getWriteOffAmount()));
+										if(account.getWriteOffAmount()!=null)
+											mapAccDetails.put("WRITEOFFAMT", Double.toString(account.getWriteOffAmount()));
 										else
 											mapAccDetails.put("WRITEOFFAMT", "");
-										mapAccDetails.put("REASON", temp.getReason());
-										if(temp.getDateWrittenOff()!=null)
-											mapAccDetails.put("DATEWRITTENOFF", (format(toDate(temp.getDateWrittenOff()))));
+										mapAccDetails.put("REASON", account.getReason());
+										if(account.getDateWrittenOff()!=null)
+											mapAccDetails.put("DATEWRITTENOFF", (format(toDate(account.getDateWrittenOff()))));
 										else
 											mapAccDetails.put("DATEWRITTENOFF", "");
-										mapAccDetails.put("LOANCYCLEID", temp.getLoanCycleID());
+										mapAccDetails.put("LOANCYCLEID", account.getLoanCycleID());
 										
-										mapAccDetails.put("REPAYMENTTENURE", temp.getRepaymentTenure());
-										if(temp.getSanctionAmount()!=null)
-											mapAccDetails.put("SANCTIONAMT", Double.toString(temp.getSanctionAmount()));
+										mapAccDetails.put("REPAYMENTTENURE", account.getRepaymentTenure());
+										if(account.getSanctionAmount()!=null)
+											mapAccDetails.put("SANCTIONAMT", Double.toString(account.getSanctionAmount()));
 										else
 											mapAccDetails.put("SANCTIONAMT", "");
-										if(temp.getDateSanctioned()!=null)
-											mapAccDetails.put("DATESANCTIONED", (format(toDate(temp.getDateSanctioned()))));
+										if(account.getDateSanctioned()!=null)
+											mapAccDetails.put("DATESANCTIONED", (format(toDate(account.getDateSanctioned()))));
 										else
 											mapAccDetails.put("DATESANCTIONED", "");
-										if(temp.getNoOfInstallments()!=null)
-											mapAccDetails.put("NOOFINSTALLMENTS", Integer.toString(temp.getNoOfInstallments()));
+										if(account.getNoOfInstallments()!=null)
+											mapAccDetails.put("NOOFINSTALLMENTS", Integer.toString(account.getNoOfInstallments()));
 										else
 											mapAccDetails.put("NOOFINSTALLMENTS", "");
-										if(temp.getInstallmentAmount()!=null)
-											mapAccDetails.put("INSTALLMENTAMT", Double.toString(temp.getInstallmentAmount()));
+										if(account.getInstallmentAmount()!=null)
+											mapAccDetails.put("INSTALLMENTAMT", Double.toString(account.getInstallmentAmount()));
 										else
 											mapAccDetails.put("INSTALLMENTAMT", "");
-										if(temp.getAppliedAmount()!=null)
-											mapAccDetails.put("APPLIEDAMT",Double.toString(temp.getAppliedAmount()));
+										if(account.getAppliedAmount()!=null)
+											mapAccDetails.put("APPLIEDAMT",Double.toString(account.getAppliedAmount()));
 										else
 											mapAccDetails.put("APPLIEDAMT", "");
-										if(temp.getDateApplied()!=null)
-											mapAccDetails.put("DATEAPPLIED",(format(toDate(temp.getDateApplied()))));
+										if(account.getDateApplied()!=null)
+											mapAccDetails.put("DATEAPPLIED",(format(toDate(account.getDateApplied()))));
 										else
 											mapAccDetails.put("DATEAPPLIED", "");
 										
-										if(temp.getKeyPerson()!=null)
-											mapAccDetails.put("KEYPERSON", temp.getKeyPerson().getName());
+										if(account.getKeyPerson()!=null)
+											mapAccDetails.put("KEYPERSON", account.getKeyPerson().getName());
 										else
 											mapAccDetails.put("KEYPERSON", "");
-										if(temp.getKeyPerson()!=null)
-											mapAccDetails.put("KEYPERSONRELATION",temp.getKeyPerson().getRelationType());
+										if(account.getKeyPerson()!=null)
+											mapAccDetails.put("KEYPERSONRELATION",account.getKeyPerson().getRelationType());
 										else
 											mapAccDetails.put("KEYPERSONRELATION", "");
-										if(temp.getNominee()!=null)
-											mapAccDetails.put("NOMINEENAME", temp.getNominee().getName());
+										if(account.getNominee()!=null)
+											mapAccDetails.put("NOMINEENAME", account.getNominee().getName());
 										else
 											mapAccDetails.put("NOMINEENAME", "");
-										if(temp.getNominee()!=null)
-											mapAccDetails.put("NOMINEERELATION",temp.getNominee().getRelationType());
+										if(account.getNominee()!=null)
+											mapAccDetails.put("NOMINEERELATION",account.getNominee().getRelationType());
 										else
 											mapAccDetails.put("NOMINEERELATION", "");
 										
@@ -1605,9 +1605,9 @@ public class GetInquiryResponseData
 										// "x|y|". Each element is appended through string
 										// concatenation, so a null key or status appears as the
 										// text null.
-										if(temp.getHistory24Months()!=null)
+										if(account.getHistory24Months()!=null)
 										{
-											List<MonthlyDetailType> listMonthlyDetailType = temp.getHistory24Months().getMonth();
+											List<MonthlyDetailType> listMonthlyDetailType = account.getHistory24Months().getMonth();
 											
 											if (listMonthlyDetailType != null && !(listMonthlyDetailType.size() == 0)) 
 											{
@@ -2518,40 +2518,40 @@ public class GetInquiryResponseData
 			
 				if (listAccountType != null && !(listAccountType.size() == 0)) 
 				{	
-									for(AccountType temp : listAccountType)
+									for(AccountType account : listAccountType)
 									{	
 										mapAccDetails=new HashMap<String, String>();
 										
-										if(temp.getAccountNumber() != null)
+										if(account.getAccountNumber() != null)
 										{
-											mapAccDetails.put("ACCNUM", temp.getAccountNumber());
+											mapAccDetails.put("ACCNUM", account.getAccountNumber());
 										}
 										else
 										{
 											mapAccDetails.put("ACCNUM", "");
 										}
 										
-										if(temp.getInstitution() !=null)
+										if(account.getInstitution() !=null)
 										{
-											mapAccDetails.put("INSTITUTION", temp.getInstitution());
+											mapAccDetails.put("INSTITUTION", account.getInstitution());
 										}
 										else
 										{
 											mapAccDetails.put("INSTITUTION", "");
 										}
 										
-										if(temp.getAccountType() !=null)
+										if(account.getAccountType() !=null)
 										{
-											mapAccDetails.put("ACCTYPE", temp.getAccountType());
+											mapAccDetails.put("ACCTYPE", account.getAccountType());
 										}
 										else
 										{
 											mapAccDetails.put("ACCTYPE", "");
 										}
 										
-										if(temp.getOwnershipType() !=null)
+										if(account.getOwnershipType() !=null)
 										{
-											mapAccDetails.put("OWNERSHIPTYPE", temp.getOwnershipType());
+											mapAccDetails.put("OWNERSHIPTYPE", account.getOwnershipType());
 										}
 										else
 										{
@@ -2559,9 +2559,9 @@ public class GetInquiryResponseData
 										}
 										
 										
-										if(temp.getBalance() !=null)
+										if(account.getBalance() !=null)
 										{
-											mapAccDetails.put("BALANCE", Double.toString(temp.getBalance()));
+											mapAccDetails.put("BALANCE", Double.toString(account.getBalance()));
 										}
 										else
 										{
@@ -2569,36 +2569,36 @@ public class GetInquiryResponseData
 										}
 										
 										
-										if(temp.getPastDueAmount() !=null)
+										if(account.getPastDueAmount() !=null)
 										{
-											mapAccDetails.put("PASTDUEAMT", Double.toString(temp.getPastDueAmount()));
+											mapAccDetails.put("PASTDUEAMT", Double.toString(account.getPastDueAmount()));
 										}
 										else
 										{
 											mapAccDetails.put("PASTDUEAMT", "");
 										}
 										
-										if(temp.getLastPayment() !=null)
+										if(account.getLastPayment() !=null)
 										{
-											mapAccDetails.put("LASTPAYMENT", Double.toString(temp.getLastPayment()));
+											mapAccDetails.put("LASTPAYMENT", Double.toString(account.getLastPayment()));
 										}
 										else
 										{
 											mapAccDetails.put("LASTPAYMENT", "");
 										}
 										
-										if(temp.getWriteOffAmount() !=null)
+										if(account.getWriteOffAmount() !=null)
 										{
-											mapAccDetails.put("WRITEOFFAMT", Double.toString(temp.getWriteOffAmount()));
+											mapAccDetails.put("WRITEOFFAMT", Double.toString(account.getWriteOffAmount()));
 										}
 										else
 										{
 											mapAccDetails.put("WRITEOFFAMT", "");
 										}
 										
-										if(temp.getOpen() !=null)
+										if(account.getOpen() !=null)
 										{
-											mapAccDetails.put("OPEN", temp.getOpen());
+											mapAccDetails.put("OPEN", account.getOpen());
 										}
 										else
 										{
@@ -2606,45 +2606,45 @@ public class GetInquiryResponseData
 										}
 										
 										
-										if(temp.getSanctionAmount() !=null)
+										if(account.getSanctionAmount() !=null)
 										{
-											mapAccDetails.put("SANCTIONAMT", Double.toString(temp.getSanctionAmount()));
+											mapAccDetails.put("SANCTIONAMT", Double.toString(account.getSanctionAmount()));
 										}
 										else
 										{
 											mapAccDetails.put("SANCTIONAMT", "");
 										}
 										
-										if(temp.getHighCredit() !=null)
+										if(account.getHighCredit() !=null)
 										{
-											mapAccDetails.put("HIGHCREDIT", Double.toString(temp.getHighCredit()));
+											mapAccDetails.put("HIGHCREDIT", Double.toString(account.getHighCredit()));
 										}
 										else
 										{
 											mapAccDetails.put("HIGHCREDIT", "");
 										}
 										
-										if(temp.getLastPaymentDate() !=null)
+										if(account.getLastPaymentDate() !=null)
 										{
-											mapAccDetails.put("LASTPAYMENTDATE", (format(toDate(temp.getLastPaymentDate()))));
+											mapAccDetails.put("LASTPAYMENTDATE", (format(toDate(account.getLastPaymentDate()))));
 										}
 										else
 										{
 											mapAccDetails.put("LASTPAYMENTDATE", "");
 										}
 										
-										if(temp.getDateReported() !=null)
+										if(account.getDateReported() !=null)
 										{
-											mapAccDetails.put("DATEREPORTED", (format(toDate(temp.getDateReported()))));
+											mapAccDetails.put("DATEREPORTED", (format(toDate(account.getDateReported()))));
 										}
 										else
 										{
 											mapAccDetails.put("DATEREPORTED", "");
 										}
 										
-										if(temp.getDateOpened() !=null)
+										if(account.getDateOpened() !=null)
 										{
-											mapAccDetails.put("DATEOPENED", (format(toDate(temp.getDateOpened()))));
+											mapAccDetails.put("DATEOPENED", (format(toDate(account.getDateOpened()))));
 										}
 										else
 										{
@@ -2652,45 +2652,45 @@ public class GetInquiryResponseData
 										}
 										
 										
-										if(temp.getDateClosed() !=null)
+										if(account.getDateClosed() !=null)
 										{
-											mapAccDetails.put("DATECLOSED", (format(toDate(temp.getDateClosed()))));
+											mapAccDetails.put("DATECLOSED", (format(toDate(account.getDateClosed()))));
 										}
 										else
 										{
 											mapAccDetails.put("DATECLOSED", "");
 										}
 										
-										if(temp.getDateSanctioned() !=null)
+										if(account.getDateSanctioned() !=null)
 										{
-											mapAccDetails.put("DATESANCTIONED", (format(toDate(temp.getDateSanctioned()))));
+											mapAccDetails.put("DATESANCTIONED", (format(toDate(account.getDateSanctioned()))));
 										}
 										else
 										{
 											mapAccDetails.put("DATESANCTIONED", "");
 										}
 										
-										if(temp.getDateWrittenOff() !=null)
+										if(account.getDateWrittenOff() !=null)
 										{
-											mapAccDetails.put("DATEWRITEOFF", (format(toDate(temp.getDateWrittenOff()))));
+											mapAccDetails.put("DATEWRITEOFF", (format(toDate(account.getDateWrittenOff()))));
 										}
 										else
 										{
 											mapAccDetails.put("DATEWRITEOFF", "");
 										}
 										
-										if(temp.getReason() !=null)
+										if(account.getReason() !=null)
 										{
-											mapAccDetails.put("REASON", temp.getReason());
+											mapAccDetails.put("REASON", account.getReason());
 										}
 										else
 										{
 											mapAccDetails.put("REASON", "");
 										}
 										
-										if(temp.getInterestRate() !=null)
+										if(account.getInterestRate() !=null)
 										{
-											mapAccDetails.put("INTERESTRATE", temp.getInterestRate());
+											mapAccDetails.put("INTERESTRATE", account.getInterestRate());
 										}
 										else
 										{
@@ -2698,9 +2698,9 @@ public class GetInquiryResponseData
 										}
 										
 										
-										if(temp.getRepaymentTenure() !=null)
+										if(account.getRepaymentTenure() !=null)
 										{
-											mapAccDetails.put("REPAYMENTTENURE", temp.getRepaymentTenure());
+											mapAccDetails.put("REPAYMENTTENURE", account.getRepaymentTenure());
 										}
 										else
 										{
@@ -2708,36 +2708,36 @@ public class GetInquiryResponseData
 										}
 										
 										
-										if(temp.getDisputeCode() !=null)
+										if(account.getDisputeCode() !=null)
 										{
-											mapAccDetails.put("DISPUTECODE", temp.getDisputeCode());
+											mapAccDetails.put("DISPUTECODE", account.getDisputeCode());
 										}
 										else
 										{
 											mapAccDetails.put("DISPUTECODE", "");
 										}
 										
-										if(temp.getTermFrequency() !=null)
+										if(account.getTermFrequency() !=null)
 										{
-											mapAccDetails.put("TERMFREQUENCY", temp.getTermFrequency());
+											mapAccDetails.put("TERMFREQUENCY", account.getTermFrequency());
 										}
 										else
 										{
 											mapAccDetails.put("TERMFREQUENCY", "");
 										}
 										
-										if(temp.getInstallmentAmount() !=null)
+										if(account.getInstallmentAmount() !=null)
 										{
-											mapAccDetails.put("INSTALLMENTAMT", Double.toString(temp.getInstallmentAmount()));
+											mapAccDetails.put("INSTALLMENTAMT", Double.toString(account.getInstallmentAmount()));
 										}
 										else
 										{
 											mapAccDetails.put("INSTALLMENTAMT", "");
 										}
 										
-										if(temp.getCreditLimit() !=null)
+										if(account.getCreditLimit() !=null)
 										{
-											mapAccDetails.put("CREDITLIMIT", Double.toString(temp.getCreditLimit()));
+											mapAccDetails.put("CREDITLIMIT", Double.toString(account.getCreditLimit()));
 										}
 										else
 										{
@@ -2745,45 +2745,45 @@ public class GetInquiryResponseData
 										}
 										
 										
-										if(temp.getCollateralValue() !=null)
+										if(account.getCollateralValue() !=null)
 										{
-											mapAccDetails.put("COLLATERALVALUE", temp.getCollateralValue());
+											mapAccDetails.put("COLLATERALVALUE", account.getCollateralValue());
 										}
 										else
 										{
 											mapAccDetails.put("COLLATERALVALUE", "");
 										}
 										
-										if(temp.getCollateralType() !=null)
+										if(account.getCollateralType() !=null)
 										{
-											mapAccDetails.put("COLLATERALTYPE", temp.getCollateralType());
+											mapAccDetails.put("COLLATERALTYPE", account.getCollateralType());
 										}
 										else
 										{
 											mapAccDetails.put("COLLATERALTYPE", "");
 										}
 										
-										if(temp.getAccountStatus() !=null)
+										if(account.getAccountStatus() !=null)
 										{
-											mapAccDetails.put("ACCOUNTSTATUS", temp.getAccountStatus());
+											mapAccDetails.put("ACCOUNTSTATUS", account.getAccountStatus());
 										}
 										else
 										{
 											mapAccDetails.put("ACCOUNTSTATUS", "");
 										}
 										
-										if(temp.getAssetClassification() !=null)
+										if(account.getAssetClassification() !=null)
 										{
-											mapAccDetails.put("ASSETCLASSIFICATION", temp.getAssetClassification());
+											mapAccDetails.put("ASSETCLASSIFICATION", account.getAssetClassification());
 										}
 										else
 										{
 											mapAccDetails.put("ASSETCLASSIFICATION", "");
 										}
 										
-										if(temp.getSuitFiledStatus() !=null)
+										if(account.getSuitFiledStatus() !=null)
 										{
-											mapAccDetails.put("SUITFILEDSTATUS", temp.getSuitFiledStatus());
+											mapAccDetails.put("SUITFILEDSTATUS", account.getSuitFiledStatus());
 										}
 										else
 										{
@@ -2799,14 +2799,14 @@ public class GetInquiryResponseData
 										// so its segments can be fewer than those of PAYMENTMNTHS.
 										// For example, three months where the middle one has no
 										// status give "A|B|C|" against "x|z|".
-										if(temp.getHistory48Months()!=null)
+										if(account.getHistory48Months()!=null)
 										{
 											String strPaymentMnths = "";
 											String strPaymentStatus = "";
 											String strSuitFiledStatus = "";
 											String assetClassificationStatus = "";
 											
-											List<MonthlyDetailType> listMonthlyDetailTypes = temp.getHistory48Months().getMonth();
+											List<MonthlyDetailType> listMonthlyDetailTypes = account.getHistory48Months().getMonth();
 										
 											if(listMonthlyDetailTypes!=null && !(listMonthlyDetailTypes.size()==0))
 											{
