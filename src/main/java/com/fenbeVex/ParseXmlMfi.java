@@ -23,7 +23,6 @@ import com.fenbeVex.util.ZipHandle;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
-import java.text.DateFormat;
 import java.text.Format;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -31,8 +30,6 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -95,7 +92,6 @@ public class ParseXmlMfi
 
 	boolean isHtml;
 	boolean isPdf;
-	boolean isBoth;
 	String additionalSearchField;
 
 	/**
@@ -150,11 +146,8 @@ public class ParseXmlMfi
 	IdAndInfo objIdAndInfo;
 
 	CreateInsertDAO myDAO;
-	DateFormat df = new SimpleDateFormat("yyyy-MM-dd");
 	SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-	CreatePdf createPdf;
 
-	static ExecutorService thPool = Executors.newFixedThreadPool(18);
 	/**
 	 * Shared by all instances. With an unbounded LinkedBlockingQueue the executor never starts
 	 * more threads than the core size. So 10 threads run until setCorePoolSize changes it in
@@ -254,8 +247,6 @@ public class ParseXmlMfi
 			// empty.
 			if (outputType.equalsIgnoreCase("both"))
 			{
-				isBoth = true;
-
 				strCsvOutPath = strOutputPathCSV;
 			}
 			else if (outputType.equalsIgnoreCase("HTML"))
