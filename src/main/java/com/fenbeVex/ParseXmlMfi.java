@@ -353,7 +353,6 @@ public class ParseXmlMfi
 				String strSummaryFileName = inputParmeterDTO.getStrSummaryFileName();
 				String outputfilename = inputParmeterDTO.getOutputfilename();
 				String group = inputParmeterDTO.getGroup();
-				String kendraWise = inputParmeterDTO.getKendraWise();
 				String hsqlDBPath = inputParmeterDTO.getHsqlDBPath();
 				String strSummaryFilePath = inputParmeterDTO.getStrSummaryFilePath();
 
@@ -2659,7 +2658,6 @@ public class ParseXmlMfi
 			strDbPath = hsqlDBPath + "/" + FilenameUtils.getBaseName(strInputFile) + randomNumber;
 
 			strGroup = group;
-			String strKBD = kendraWise;
 
 			if (strGroup != null && strGroup.equalsIgnoreCase("BRANCH"))
 			{
@@ -2670,7 +2668,7 @@ public class ParseXmlMfi
 					logger.debug("INFO: Branch wise");
 				}
 			}
-			else if (strKBD != null && strKBD.equalsIgnoreCase("KBD"))
+			else if (kendraWise != null && kendraWise.equalsIgnoreCase("KBD"))
 			{
 				if (logger.isDebugEnabled())
 				{
@@ -2724,7 +2722,6 @@ public class ParseXmlMfi
 		try
 		{
 			GetDataDAO dataDAO = new GetDataDAO(strDbPath);
-			CreatePdf pdf = null;
 			List<Map> reportOrderInBranch = null;
 			List<String> lstBranchIds = dataDAO.getBranchIds();
 
@@ -2816,11 +2813,6 @@ public class ParseXmlMfi
 		try
 		{
 			GetDataDAO dataDAO = new GetDataDAO(strDbPath);
-
-			@SuppressWarnings("unused")
-			CreatePdf pdf = null;
-			@SuppressWarnings("rawtypes")
-			List<Map> reportOrderInBranch = null;
 
 			// Contains KendraId
 			List<String> lstkendraIds = dataDAO.getkendraIds();
