@@ -62,14 +62,13 @@ public class ParseXMLRetail {
 	private String custType;
 	private String strOutputPathHTML = "";
 	private boolean bolSummaryOnly;
-	File outFolder;
 	File outFolderPDF;
 	File outFolderHTML;
 	public String strClientId, strRefNum, strFullName, strBranchId, strKendraId, strReportOrder;
 	String currentName, strTagValue;
-	boolean bolNewEntry, bolAccTag, bolKeyPerson, bolNominee, bolPaymentHist, bolIncome, bolInputEnquiry, bolAccSummaryRet, bolEnquirySumm;
+	boolean bolNewEntry, bolAccTag, bolPaymentHist, bolInputEnquiry, bolAccSummaryRet, bolEnquirySumm;
 	boolean bolHeader, bolInquiryAddress, bolInquiryAccount, bolAddress, bolScore, bolRecentAct, bolOtherKeyInd, bolErrorCase;
-	boolean bolPersonalInfo, bolIdInfo, bolFamilyInfo, bolInfoVoterId, bolInfoRationCard, bolInfoPan, bolInfoUid, bolInfoOtherId, bolInfoDriverLicence, bolInfoCreditCard;
+	boolean bolPersonalInfo, bolIdInfo, bolInfoVoterId, bolInfoRationCard, bolInfoPan, bolInfoUid, bolInfoDriverLicence, bolInfoCreditCard;
 	boolean bolPhoneInfo, bolEmailAddressInfo;
 
 	int zipCount;
