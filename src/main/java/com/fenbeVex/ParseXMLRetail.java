@@ -272,8 +272,7 @@ public class ParseXMLRetail {
 			try {
 				if (reader != null)
 					reader.close();
-				CsvHandle objCsvHandle3 = new CsvHandle();
-				objCsvHandle3.closeCSVWriter();
+				new CsvHandle().closeCSVWriter();
 			} catch (XMLStreamException ex) {
 				if(logger.isDebugEnabled()){
 				logger.debug("ERROR: while closing the XMLStreamReader");
@@ -1376,7 +1375,6 @@ void getIdInfoRetailDetails(String strTagval) {
 			String strOutputPath = null;
 			String strOutputType = null;
 			String contents = null;
-			String strSummaryFileName = null;
 			String outputfilename = null;
 			String group = null;
 			String hsqlDBPath = null;
@@ -1387,7 +1385,6 @@ void getIdInfoRetailDetails(String strTagval) {
 				strOutputPath = inputParmeterDTO.getStrOutputPath();
 				strOutputType = inputParmeterDTO.getStrOutputType();
 				contents = inputParmeterDTO.getContents();
-				strSummaryFileName = inputParmeterDTO.getStrSummaryFileName();
 				outputfilename = inputParmeterDTO.getOutputfilename();
 				group = inputParmeterDTO.getGroup();
 				hsqlDBPath = inputParmeterDTO.getHsqlDBPath();
@@ -1495,7 +1492,7 @@ void getIdInfoRetailDetails(String strTagval) {
 		// Throws on null. StAX never returns null text for a CHARACTERS event, which is the only
 		// caller's case.
 		text = text.trim();
-		boolean returnboolean = (text.length() > 0) ? true : false;
+		boolean returnboolean = text.length() > 0;
 		if(logger.isDebugEnabled()){
 		logger.debug("hasText(String string) - end - return value=" + returnboolean);}
 		return returnboolean;
