@@ -166,7 +166,7 @@ public class ParseXMLRetail {
 		
 		XMLStreamReader reader = null;
 		boolean isZip = false;
-		int isCount = 0;
+		int zipEntryNo = 0;
 		try {
 			XMLInputFactory inputFactory = XMLInputFactory.newFactory();
 			// Matching below uses getLocalName with equalsIgnoreCase, so namespace prefixes and
@@ -201,7 +201,7 @@ public class ParseXMLRetail {
 					} else if(zipCount == 1){
 						if (isHtml) {
 							System.out.println("Generating HTML output...\n\n");
-							new CreateHtml().multipleHtml(strInputPath + strInputFileName, strOutputFileNamePatt, isZip, isCount, strOutputPathHTML, custType, strContents);
+							new CreateHtml().multipleHtml(strInputPath + strInputFileName, strOutputFileNamePatt, isZip, zipEntryNo, strOutputPathHTML, custType, strContents);
 							System.out.println("HTML generation completed...\n\n");
 						}
 						if(isPdf) {
@@ -230,11 +230,11 @@ public class ParseXMLRetail {
 								if (fileNo == 1) {
 									System.out.println("Generating HTML output...\n\n");
 								}
-								// isCount tells multipleHtml which zip entry to render. It stays 0
+								// zipEntryNo tells multipleHtml which zip entry to render. It stays 0
 								// for a single entry or a plain XML file.
-								isCount = fileNo;
+								zipEntryNo = fileNo;
 								new CreateHtml().multipleHtml(strInputPath + strInputFileName, strOutputFileNamePatt, isZip,
-										isCount, strOutputPathHTML, custType, strContents);
+										zipEntryNo, strOutputPathHTML, custType, strContents);
 								if (fileNo == zipCount) {
 									System.out.println("HTML generation completed...\n\n");
 								}
@@ -247,7 +247,7 @@ public class ParseXMLRetail {
 				System.out.println("=====================================================");
 				if (isHtml) {
 					System.out.println("Generating HTML output...\n\n");
-					new CreateHtml().multipleHtml(strInputPath + strInputFileName, strOutputFileNamePatt, isZip, isCount,
+					new CreateHtml().multipleHtml(strInputPath + strInputFileName, strOutputFileNamePatt, isZip, zipEntryNo,
 							strOutputPathHTML, custType, strContents);
 					System.out.println("HTML generation completed...\n\n");
 				}

@@ -483,7 +483,7 @@ public class ParseXmlMfi
 
 		XMLStreamReader reader = null;
 		boolean isZip = false;
-		int isCount = 0;
+		int zipEntryNo = 0;
 
 		try
 		{
@@ -524,7 +524,7 @@ public class ParseXmlMfi
 				if (isHtml && !("BRANCH".equalsIgnoreCase(strGroup) || "KBD".equalsIgnoreCase(strGroup)))
 				{
 					System.out.println("Generating HTML output...\n\n");
-					new CreateHtml().multipleHtml(strInputPath + strInputFileName, strOutputFileNamePatt, isZip, isCount, strOutputPathHTML, custType,
+					new CreateHtml().multipleHtml(strInputPath + strInputFileName, strOutputFileNamePatt, isZip, zipEntryNo, strOutputPathHTML, custType,
 							strContents);
 					System.out.println("HTML generation completed...\n\n");
 				}
@@ -563,7 +563,7 @@ public class ParseXmlMfi
 					if (isHtml && !("BRANCH".equalsIgnoreCase(strGroup) || "KBD".equalsIgnoreCase(strGroup)))
 					{
 						System.out.println("Generating HTML output...\n\n");
-						new CreateHtml().multipleHtml(strInputPath + strInputFileName, strOutputFileNamePatt, isZip, isCount, strOutputPathHTML, custType,
+						new CreateHtml().multipleHtml(strInputPath + strInputFileName, strOutputFileNamePatt, isZip, zipEntryNo, strOutputPathHTML, custType,
 								strContents);
 						System.out.println("HTML generation completed...\n\n");
 
@@ -593,8 +593,8 @@ public class ParseXmlMfi
 							}
 							// CreateHtml gets the 1-based entry index; it stays 0 for plain XML
 							// and single-entry ZIPs.
-							isCount = fileNo;
-							new CreateHtml().multipleHtml(strInputPath + strInputFileName, strOutputFileNamePatt, isZip, isCount, strOutputPathHTML, custType,
+							zipEntryNo = fileNo;
+							new CreateHtml().multipleHtml(strInputPath + strInputFileName, strOutputFileNamePatt, isZip, zipEntryNo, strOutputPathHTML, custType,
 									strContents);
 
 							if (fileNo == zipCount)
