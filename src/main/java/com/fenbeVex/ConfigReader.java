@@ -31,8 +31,7 @@ public class ConfigReader {
 		// Blank or null names give an empty string; a name absent from the file gives null.
 		if(propName==null || propName.trim().isEmpty())
 			return "";
-		String returnString=prop.getProperty(propName);
-		return returnString;	
+		return prop.getProperty(propName);
 	}
 	
 	
