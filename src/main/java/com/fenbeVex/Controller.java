@@ -128,7 +128,6 @@ public class Controller {
 		if (logger.isDebugEnabled()) {
 			logger.debug("initBA() - start");
 		}
-		new Controller();
 		InputParmeterDTO inputParmeterDTO = new InputParmeterDTO();
 		inputParmeterDTO.setContents("1");
 		inputParmeterDTO.setGroup("REP");
