@@ -578,10 +578,6 @@ public class ParseXmlMfi
 
 				if (zipCountFlag)
 				{
-					FileInputStream fileStream = new FileInputStream(strInputPath + strInputFileName);
-
-					FileInputStream fileStream2 = new FileInputStream(strInputPath + strInputFileName);
-
 					for (int fileNo = 1; fileNo <= zipCount; fileNo++)
 					{
 
