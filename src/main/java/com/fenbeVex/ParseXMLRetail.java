@@ -62,14 +62,13 @@ public class ParseXMLRetail {
 	private String custType;
 	private String strOutputPathHTML = "";
 	private boolean bolSummaryOnly;
-	File outFolder;
 	File outFolderPDF;
 	File outFolderHTML;
 	public String strClientId, strRefNum, strFullName, strBranchId, strKendraId, strReportOrder;
 	String currentName, strTagValue;
-	boolean bolNewEntry, bolAccTag, bolKeyPerson, bolNominee, bolPaymentHist, bolIncome, bolInputEnquiry, bolAccSummaryRet, bolEnquirySumm;
+	boolean bolNewEntry, bolAccTag, bolPaymentHist, bolInputEnquiry, bolAccSummaryRet, bolEnquirySumm;
 	boolean bolHeader, bolInquiryAddress, bolInquiryAccount, bolAddress, bolScore, bolRecentAct, bolOtherKeyInd, bolErrorCase;
-	boolean bolPersonalInfo, bolIdInfo, bolFamilyInfo, bolInfoVoterId, bolInfoRationCard, bolInfoPan, bolInfoUid, bolInfoOtherId, bolInfoDriverLicence, bolInfoCreditCard;
+	boolean bolPersonalInfo, bolIdInfo, bolInfoVoterId, bolInfoRationCard, bolInfoPan, bolInfoUid, bolInfoDriverLicence, bolInfoCreditCard;
 	boolean bolPhoneInfo, bolEmailAddressInfo;
 
 	int zipCount;
@@ -167,7 +166,7 @@ public class ParseXMLRetail {
 		
 		XMLStreamReader reader = null;
 		boolean isZip = false;
-		int isCount = 0;
+		int zipEntryNo = 0;
 		try {
 			XMLInputFactory inputFactory = XMLInputFactory.newFactory();
 			// Matching below uses getLocalName with equalsIgnoreCase, so namespace prefixes and
@@ -202,7 +201,7 @@ public class ParseXMLRetail {
 					} else if(zipCount == 1){
 						if (isHtml) {
 							System.out.println("Generating HTML output...\n\n");
-							new CreateHtml().multipleHtml(strInputPath + strInputFileName, strOutputFileNamePatt, isZip, isCount, strOutputPathHTML, custType, strContents);
+							new CreateHtml().multipleHtml(strInputPath + strInputFileName, strOutputFileNamePatt, isZip, zipEntryNo, strOutputPathHTML, custType, strContents);
 							System.out.println("HTML generation completed...\n\n");
 						}
 						if(isPdf) {
@@ -231,11 +230,11 @@ public class ParseXMLRetail {
 								if (fileNo == 1) {
 									System.out.println("Generating HTML output...\n\n");
 								}
-								// isCount tells multipleHtml which zip entry to render. It stays 0
+								// zipEntryNo tells multipleHtml which zip entry to render. It stays 0
 								// for a single entry or a plain XML file.
-								isCount = fileNo;
+								zipEntryNo = fileNo;
 								new CreateHtml().multipleHtml(strInputPath + strInputFileName, strOutputFileNamePatt, isZip,
-										isCount, strOutputPathHTML, custType, strContents);
+										zipEntryNo, strOutputPathHTML, custType, strContents);
 								if (fileNo == zipCount) {
 									System.out.println("HTML generation completed...\n\n");
 								}
@@ -248,7 +247,7 @@ public class ParseXMLRetail {
 				System.out.println("=====================================================");
 				if (isHtml) {
 					System.out.println("Generating HTML output...\n\n");
-					new CreateHtml().multipleHtml(strInputPath + strInputFileName, strOutputFileNamePatt, isZip, isCount,
+					new CreateHtml().multipleHtml(strInputPath + strInputFileName, strOutputFileNamePatt, isZip, zipEntryNo,
 							strOutputPathHTML, custType, strContents);
 					System.out.println("HTML generation completed...\n\n");
 				}
@@ -273,8 +272,7 @@ public class ParseXMLRetail {
 			try {
 				if (reader != null)
 					reader.close();
-				CsvHandle objCsvHandle3 = new CsvHandle();
-				objCsvHandle3.closeCSVWriter();
+				new CsvHandle().closeCSVWriter();
 			} catch (XMLStreamException ex) {
 				if(logger.isDebugEnabled()){
 				logger.debug("ERROR: while closing the XMLStreamReader");
@@ -1377,7 +1375,6 @@ void getIdInfoRetailDetails(String strTagval) {
 			String strOutputPath = null;
 			String strOutputType = null;
 			String contents = null;
-			String strSummaryFileName = null;
 			String outputfilename = null;
 			String group = null;
 			String hsqlDBPath = null;
@@ -1388,7 +1385,6 @@ void getIdInfoRetailDetails(String strTagval) {
 				strOutputPath = inputParmeterDTO.getStrOutputPath();
 				strOutputType = inputParmeterDTO.getStrOutputType();
 				contents = inputParmeterDTO.getContents();
-				strSummaryFileName = inputParmeterDTO.getStrSummaryFileName();
 				outputfilename = inputParmeterDTO.getOutputfilename();
 				group = inputParmeterDTO.getGroup();
 				hsqlDBPath = inputParmeterDTO.getHsqlDBPath();
@@ -1496,7 +1492,7 @@ void getIdInfoRetailDetails(String strTagval) {
 		// Throws on null. StAX never returns null text for a CHARACTERS event, which is the only
 		// caller's case.
 		text = text.trim();
-		boolean returnboolean = (text.length() > 0) ? true : false;
+		boolean returnboolean = text.length() > 0;
 		if(logger.isDebugEnabled()){
 		logger.debug("hasText(String string) - end - return value=" + returnboolean);}
 		return returnboolean;

@@ -23,7 +23,6 @@ import com.fenbeVex.util.ZipHandle;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
-import java.text.DateFormat;
 import java.text.Format;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -31,8 +30,6 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -95,7 +92,6 @@ public class ParseXmlMfi
 
 	boolean isHtml;
 	boolean isPdf;
-	boolean isBoth;
 	String additionalSearchField;
 
 	/**
@@ -150,11 +146,8 @@ public class ParseXmlMfi
 	IdAndInfo objIdAndInfo;
 
 	CreateInsertDAO myDAO;
-	DateFormat df = new SimpleDateFormat("yyyy-MM-dd");
 	SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-	CreatePdf createPdf;
 
-	static ExecutorService thPool = Executors.newFixedThreadPool(18);
 	/**
 	 * Shared by all instances. With an unbounded LinkedBlockingQueue the executor never starts
 	 * more threads than the core size. So 10 threads run until setCorePoolSize changes it in
@@ -254,8 +247,6 @@ public class ParseXmlMfi
 			// empty.
 			if (outputType.equalsIgnoreCase("both"))
 			{
-				isBoth = true;
-
 				strCsvOutPath = strOutputPathCSV;
 			}
 			else if (outputType.equalsIgnoreCase("HTML"))
@@ -362,7 +353,6 @@ public class ParseXmlMfi
 				String strSummaryFileName = inputParmeterDTO.getStrSummaryFileName();
 				String outputfilename = inputParmeterDTO.getOutputfilename();
 				String group = inputParmeterDTO.getGroup();
-				String kendraWise = inputParmeterDTO.getKendraWise();
 				String hsqlDBPath = inputParmeterDTO.getHsqlDBPath();
 				String strSummaryFilePath = inputParmeterDTO.getStrSummaryFilePath();
 
@@ -493,7 +483,7 @@ public class ParseXmlMfi
 
 		XMLStreamReader reader = null;
 		boolean isZip = false;
-		int isCount = 0;
+		int zipEntryNo = 0;
 
 		try
 		{
@@ -534,7 +524,7 @@ public class ParseXmlMfi
 				if (isHtml && !("BRANCH".equalsIgnoreCase(strGroup) || "KBD".equalsIgnoreCase(strGroup)))
 				{
 					System.out.println("Generating HTML output...\n\n");
-					new CreateHtml().multipleHtml(strInputPath + strInputFileName, strOutputFileNamePatt, isZip, isCount, strOutputPathHTML, custType,
+					new CreateHtml().multipleHtml(strInputPath + strInputFileName, strOutputFileNamePatt, isZip, zipEntryNo, strOutputPathHTML, custType,
 							strContents);
 					System.out.println("HTML generation completed...\n\n");
 				}
@@ -573,7 +563,7 @@ public class ParseXmlMfi
 					if (isHtml && !("BRANCH".equalsIgnoreCase(strGroup) || "KBD".equalsIgnoreCase(strGroup)))
 					{
 						System.out.println("Generating HTML output...\n\n");
-						new CreateHtml().multipleHtml(strInputPath + strInputFileName, strOutputFileNamePatt, isZip, isCount, strOutputPathHTML, custType,
+						new CreateHtml().multipleHtml(strInputPath + strInputFileName, strOutputFileNamePatt, isZip, zipEntryNo, strOutputPathHTML, custType,
 								strContents);
 						System.out.println("HTML generation completed...\n\n");
 
@@ -588,10 +578,6 @@ public class ParseXmlMfi
 
 				if (zipCountFlag)
 				{
-					FileInputStream fileStream = new FileInputStream(strInputPath + strInputFileName);
-
-					FileInputStream fileStream2 = new FileInputStream(strInputPath + strInputFileName);
-
 					for (int fileNo = 1; fileNo <= zipCount; fileNo++)
 					{
 
@@ -603,8 +589,8 @@ public class ParseXmlMfi
 							}
 							// CreateHtml gets the 1-based entry index; it stays 0 for plain XML
 							// and single-entry ZIPs.
-							isCount = fileNo;
-							new CreateHtml().multipleHtml(strInputPath + strInputFileName, strOutputFileNamePatt, isZip, isCount, strOutputPathHTML, custType,
+							zipEntryNo = fileNo;
+							new CreateHtml().multipleHtml(strInputPath + strInputFileName, strOutputFileNamePatt, isZip, zipEntryNo, strOutputPathHTML, custType,
 									strContents);
 
 							if (fileNo == zipCount)
@@ -2668,7 +2654,6 @@ public class ParseXmlMfi
 			strDbPath = hsqlDBPath + "/" + FilenameUtils.getBaseName(strInputFile) + randomNumber;
 
 			strGroup = group;
-			String strKBD = kendraWise;
 
 			if (strGroup != null && strGroup.equalsIgnoreCase("BRANCH"))
 			{
@@ -2679,7 +2664,7 @@ public class ParseXmlMfi
 					logger.debug("INFO: Branch wise");
 				}
 			}
-			else if (strKBD != null && strKBD.equalsIgnoreCase("KBD"))
+			else if (kendraWise != null && kendraWise.equalsIgnoreCase("KBD"))
 			{
 				if (logger.isDebugEnabled())
 				{
@@ -2733,7 +2718,6 @@ public class ParseXmlMfi
 		try
 		{
 			GetDataDAO dataDAO = new GetDataDAO(strDbPath);
-			CreatePdf pdf = null;
 			List<Map> reportOrderInBranch = null;
 			List<String> lstBranchIds = dataDAO.getBranchIds();
 
@@ -2825,11 +2809,6 @@ public class ParseXmlMfi
 		try
 		{
 			GetDataDAO dataDAO = new GetDataDAO(strDbPath);
-
-			@SuppressWarnings("unused")
-			CreatePdf pdf = null;
-			@SuppressWarnings("rawtypes")
-			List<Map> reportOrderInBranch = null;
 
 			// Contains KendraId
 			List<String> lstkendraIds = dataDAO.getkendraIds();
