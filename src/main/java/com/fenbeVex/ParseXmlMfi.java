@@ -2437,7 +2437,7 @@ public class ParseXmlMfi
 			myDAO.createAccountTable("AccountDetails");
 			myDAO.createIncomeTable("IncomeDetails");
 			myDAO.createAccountSummary("AccountSummary");
-			myDAO.createEquiries("Enquiries");
+			myDAO.createEnquiries("Enquiries");
 			myDAO.createAddressTable("Address");
 			myDAO.createInquiryAddressTable("InquiryAddress");
 			myDAO.createInquiryAccountTable("InquiryAccount");

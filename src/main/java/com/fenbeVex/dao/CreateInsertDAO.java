@@ -345,7 +345,7 @@ public class CreateInsertDAO {
         }
     }
 
-    public void createEquiries(String name)
+    public void createEnquiries(String name)
             throws SQLException, ClassNotFoundException {
         StringBuilder createTable = new StringBuilder();
         createTable.append("CREATE CACHED TABLE ").append(name).append(" (");

@@ -1061,11 +1061,11 @@ public class GetDataDAO {
 	 * getMfiDetails, rows are not grouped. Institution, branch, name and date fields in the entry
 	 * hold the values from the last row read.
 	 */
-	public Map<String, Object> getKedraWiseConsumerDetails(String strRepOrdNo, String addId) {
+	public Map<String, Object> getKendraWiseConsumerDetails(String strRepOrdNo, String addId) {
 		String MFIInstitution = "";
 		String branchId = "";
 		String fullName = "";
-		String addditionalSearchField = "";
+		String additionalSearchField = "";
 		String keyPerson = "";
 		String reportorderno = "";
 
@@ -1125,7 +1125,7 @@ public class GetDataDAO {
 				if (strRepOrdNo.equals(rs.getString("REPORTORDERNO"))) {
 					MFIInstitution = rs.getString("INSTITUTION");
 					branchId = rs.getString("BRANCHID");
-					addditionalSearchField = rs
+					additionalSearchField = rs
 							.getString("ADDITIONALSEARCHFIELD");
 					reportorderno = rs.getString("REPORTORDERNO");
 					fullName = rs.getString("NAME");
@@ -1270,7 +1270,7 @@ public class GetDataDAO {
 					// NAME, KEYPERSON and KEYPERSONRELATION become "" when null. The other text
 					// fields can still be null.
 					map.put("NAME", (fullName != null ? fullName : ""));
-					map.put("MEMBERID", addditionalSearchField);
+					map.put("MEMBERID", additionalSearchField);
 					map.put("KEYPERSON", (keyPerson != null ? keyPerson : ""));
 					map.put("KEYPERSONRELATION",(keyPersonRelation != null ? keyPersonRelation : ""));
 					map.put("LATESTDATEREPORTED", maxRepDate);
@@ -1572,16 +1572,16 @@ public class GetDataDAO {
 	/**
 	 * Returns the last distinct value read, or null when the report has no INPUTENQUIRY row.
 	 */
-	public String getInputEnquiryAdditionalSerach(String reportOrderNo) {
+	public String getInputEnquiryAdditionalSearch(String reportOrderNo) {
 
-		String additionalSerach = null;
+		String additionalSearch = null;
 
 		ResultSet rs = null;
 		try {
 			rs = executePrepared("SELECT distinct AdditionalSearchField FROM INPUTENQUIRY WHERE REPORTORDERNO = ?",
 							reportOrderNo);
 			while (rs.next()) {
-				additionalSerach = rs.getString("AdditionalSearchField");
+				additionalSearch = rs.getString("AdditionalSearchField");
 			}
 
 		} catch (Exception ex) {
@@ -1600,7 +1600,7 @@ public class GetDataDAO {
 			}
 		}
 
-		return additionalSerach;
+		return additionalSearch;
 
 	}
 	

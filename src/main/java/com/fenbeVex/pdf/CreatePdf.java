@@ -270,7 +270,7 @@ public class CreatePdf implements Runnable {
 		for(String strId : lstReportOrderNumbers) {
 			
 			// additionalSearchId is always null on this path.
-			mapMfiSummaryRmks = getData.getKedraWiseConsumerDetails(strId,additionalSearchId);
+			mapMfiSummaryRmks = getData.getKendraWiseConsumerDetails(strId,additionalSearchId);
 
 			docComp.createMFIDetailsRows(table, (List<Map>) mapMfiSummaryRmks.get("lstMfi"), memberName);
 		}
