@@ -2107,13 +2107,13 @@ public class GetInquiryResponseData
 		Map <String, String> mapSegOtherKeyIndRetail = new HashMap<String, String>();
 		try
 		{
-			OtherKeyIndType otherKKeyIndType = inquiryResponse.getReportData().getOtherKeyInd();
-			if(otherKKeyIndType!=null)
+			OtherKeyIndType otherKeyIndType = inquiryResponse.getReportData().getOtherKeyInd();
+			if(otherKeyIndType!=null)
 			{
 				
-				if(otherKKeyIndType.getAgeOfOldestTrade()!=null)
+				if(otherKeyIndType.getAgeOfOldestTrade()!=null)
 				{
-					mapSegOtherKeyIndRetail.put("AGEOLDESTTRADE", otherKKeyIndType.getAgeOfOldestTrade());
+					mapSegOtherKeyIndRetail.put("AGEOLDESTTRADE", otherKeyIndType.getAgeOfOldestTrade());
 				}
 				else
 				{
@@ -2121,9 +2121,9 @@ public class GetInquiryResponseData
 					
 				}
 				
-				if(otherKKeyIndType.getNumberOfOpenTrades()!=null)
+				if(otherKeyIndType.getNumberOfOpenTrades()!=null)
 				{
-					mapSegOtherKeyIndRetail.put("NUMOPENTRADES", otherKKeyIndType.getNumberOfOpenTrades());
+					mapSegOtherKeyIndRetail.put("NUMOPENTRADES", otherKeyIndType.getNumberOfOpenTrades());
 				}
 				else
 				{
@@ -2131,9 +2131,9 @@ public class GetInquiryResponseData
 					
 				}
 				
-				if(otherKKeyIndType.getAllLinesEVERWritten()!=null)
+				if(otherKeyIndType.getAllLinesEVERWritten()!=null)
 				{
-					mapSegOtherKeyIndRetail.put("ALLLINESWRITTENOFF", otherKKeyIndType.getAllLinesEVERWritten());
+					mapSegOtherKeyIndRetail.put("ALLLINESWRITTENOFF", otherKeyIndType.getAllLinesEVERWritten());
 				}
 				else
 				{
@@ -2141,9 +2141,9 @@ public class GetInquiryResponseData
 					
 				}
 				
-				if(otherKKeyIndType.getAllLinesEVERWrittenIn9Months()!=null)
+				if(otherKeyIndType.getAllLinesEVERWrittenIn9Months()!=null)
 				{
-					mapSegOtherKeyIndRetail.put("ALLLINESWRITTENOFF9MONTH", otherKKeyIndType.getAllLinesEVERWrittenIn9Months());
+					mapSegOtherKeyIndRetail.put("ALLLINESWRITTENOFF9MONTH", otherKeyIndType.getAllLinesEVERWrittenIn9Months());
 				}
 				else
 				{
@@ -2151,9 +2151,9 @@ public class GetInquiryResponseData
 					
 				}
 				
-				if(otherKKeyIndType.getAllLinesEVERWrittenIn6Months()!=null)
+				if(otherKeyIndType.getAllLinesEVERWrittenIn6Months()!=null)
 				{
-					mapSegOtherKeyIndRetail.put("ALLLINESWRITTENOFF6MONTH", otherKKeyIndType.getAllLinesEVERWrittenIn6Months());
+					mapSegOtherKeyIndRetail.put("ALLLINESWRITTENOFF6MONTH", otherKeyIndType.getAllLinesEVERWrittenIn6Months());
 				}
 				else
 				{
