@@ -17,12 +17,12 @@ import javax.xml.stream.XMLStreamReader;
  */
 public class Converter {
 	private static JAXBContext jaxbContext;
-	private static Unmarshaller jaxbUmarshaller;
+	private static Unmarshaller jaxbUnmarshaller;
 
 	private static void initializeIRUnmarshaller() throws JAXBException {
 		try {
 			jaxbContext = JAXBContext.newInstance(InquiryResponseType.class);
-			jaxbUmarshaller = jaxbContext.createUnmarshaller();
+			jaxbUnmarshaller = jaxbContext.createUnmarshaller();
 		} catch (JAXBException e) {
 			throw e;
 		}
@@ -32,7 +32,7 @@ public class Converter {
 		try (InputStream is = new FileInputStream(xmlFile)) {
 
 			// Built only on the first call; every later call reuses the same unmarshaller.
-			if (jaxbUmarshaller == null)
+			if (jaxbUnmarshaller == null)
 				initializeIRUnmarshaller();
 
 			// Parse without DTDs or external entities
@@ -41,7 +41,7 @@ public class Converter {
 			xmlInputFactory.setProperty(XMLInputFactory.SUPPORT_DTD, false);
 			XMLStreamReader xmlStreamReader = xmlInputFactory.createXMLStreamReader(is);
 
-			InquiryResponseType inquiryResponseType = (InquiryResponseType) jaxbUmarshaller.unmarshal(xmlStreamReader);
+			InquiryResponseType inquiryResponseType = (InquiryResponseType) jaxbUnmarshaller.unmarshal(xmlStreamReader);
 			return inquiryResponseType;
 		} catch (Exception e) {
 			// Any failure (unreadable file, invalid XML, unexpected root type) is rethrown
